@@ -12,7 +12,7 @@ import javax.servlet.http.HttpServletResponse;
 public class DisplayLog extends HttpServlet
 {
 
- com.elvilix.server.Config config;
+ Config config;
   String serverFormat;
 
 	public void doGet (HttpServletRequest req, HttpServletResponse res)
@@ -32,7 +32,7 @@ public class DisplayLog extends HttpServlet
 	  if (config == null)
 	  {
 	    serverFormat = getInitParameter("-serverFormat");
-	    config = new com.elvilix.server.Config(System.getProperty("kb.home"), serverFormat);
+	    config = new Config(System.getProperty("kb.home"), serverFormat);
 	  }
 
 	  String serverName = req.getServerName();

@@ -309,15 +309,15 @@ public class InitServer extends HttpServlet implements ServerLogConstants
          serverFormat = getInitParameter(SERVER_FORMAT_KEY);
          if ((serverFormat == null) || (serverFormat.compareTo("") == 0) )
          {
-           serverFormat = com.elvilix.server.Config.DEFAULT_SERVER_FORMAT;
+           serverFormat = Config.DEFAULT_SERVER_FORMAT;
          }  
          else
          {
            // Validate serverFormat value...
            boolean validFormat = false;
-           for (int i = 0; i < com.elvilix.server.Config.VALID_SERVER_FORMATS.length; i++)
+           for (int i = 0; i < Config.VALID_SERVER_FORMATS.length; i++)
            {
-             if (serverFormat.compareToIgnoreCase(com.elvilix.server.Config.VALID_SERVER_FORMATS[i])
+             if (serverFormat.compareToIgnoreCase(Config.VALID_SERVER_FORMATS[i])
                  == 0)
              {
                validFormat = true;
@@ -329,9 +329,9 @@ public class InitServer extends HttpServlet implements ServerLogConstants
              System.out.println("* The " + SERVER_FORMAT_KEY +
                         " value, " + serverFormat + " is not valid. Defaulting"+
                         " the serverFormat setting to " +
-                        com.elvilix.server.Config.DEFAULT_SERVER_FORMAT +
+                        Config.DEFAULT_SERVER_FORMAT +
                         ".");
-             serverFormat = com.elvilix.server.Config.DEFAULT_SERVER_FORMAT;
+             serverFormat = Config.DEFAULT_SERVER_FORMAT;
            }
          }
          System.out.println("* " + SERVER_FORMAT_KEY + ": " + serverFormat);

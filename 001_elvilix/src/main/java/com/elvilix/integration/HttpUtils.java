@@ -58,11 +58,8 @@ public class HttpUtils {
 				port = "80";
 			}
 
-			// create URI and set port
+			// create URI; it takes the port from the URL
 			uri = new HttpURL(url);
-			// A non-numeric port throws NumberFormatException, which the outer catch turns into
-			// false.
-			uri.setPort(new Integer(port).intValue());
 
 			// set host configuration
 			HostConfiguration hc = new HostConfiguration();

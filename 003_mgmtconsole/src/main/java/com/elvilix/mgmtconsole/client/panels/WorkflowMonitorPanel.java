@@ -26,386 +26,306 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 
-public class WorkflowMonitorPanel extends VLayout implements
-RecordDoubleClickHandler, ClickHandler,RecordClickHandler 
-{
-	Webclient webclient;
+public class WorkflowMonitorPanel extends VLayout implements RecordDoubleClickHandler, ClickHandler, RecordClickHandler {
 	
-	//compare by OrderId
-	class RowComparator implements Comparator<MonitorDetail> {
+	Webclient webclient;
+	/**
+	 * Orders rows by ascending order id so new rows are appended to the grid in a stable order.
+	 */
+	class RowComparator implements Comparator<MonitorDetail>
+	{
 		
 		@Override
-		public int compare(MonitorDetail o1, MonitorDetail o2) {
+		public int compare(MonitorDetail arg0, MonitorDetail arg1)
+		{
+			int id1= arg0.getOrderId();
+			int id2= arg1.getOrderId();
 			
-			int k1 = o1.getOrderId();
-			int k2 = o2.getOrderId();
-			if(k1 > k2) {
-				return 1;
-			}
-			else {
-				if ( k1 < k2) {
-					return -1;
-				}
-				else {
-					return 0;
-				}
-			}
-			
+			// Compares explicitly rather than subtracting, which avoids int overflow for ids of
+			// opposite sign.
+			if (id1 > id2) return 1;
+			else if (id1 < id2) return -1;
+			else return 0;
 		}
-		
 	}
-	
+
 	/**
-	 * Maps RecId to the very record object shown in the grid; rows are only added or updated here,
-	 * never removed.
+	 * Rows keyed by record id; each id gets exactly one grid row, which later polls update in
+	 * place.
 	 */
 	HashMap<String,PoolMonitorRecord> detailMap = new HashMap<String,PoolMonitorRecord>();
-	
 	String logurl = "";
-	
 	Button Pause;
 	Button Restart;
 	Button Cancel;
-	
 	HLayout buttons;
+	/**
+	 * Action codes passed to controlBuild; the server side must use the same numbers.
+	 */
+	final static int PAUSE = 1;
+	final static int KILL = 2;
+	final static int RESTART = 3;
+
 	
-	//build control actions
-	 static final int PAUSE=1;
-	 static final int KILL=2;
-	 static final int RESTART=3;
-	 
+	/**
+	 * Buttons start disabled until a row click decides which actions fit that workflow's status.
+	 */
 	public WorkflowMonitorPanel(Webclient webclient)
 	{
-		
-		// The panel starts hidden. The control buttons stay disabled until a row is clicked.
+		super();
 		setVisible(false);
 		setHeight100();
 		setWidth100();
 		
-		 HLayout buttons = new HLayout();
-		 buttons.setMembersMargin(10);  
-		 buttons.setMargin(10);	
-		 
-		 Pause = new Button("Pause");
-		 Pause.addClickHandler(this);
-		 Pause.setDisabled(true);
-		 
-		 Restart = new Button("Restart");
-		 Restart.addClickHandler(this);
-		 Restart.setDisabled(true);
-		 
-		 Cancel = new Button("Cancel");
-		 Cancel.addClickHandler(this);
-		 Cancel.setDisabled(true);
-		 
-		 buttons.addMember(Pause);
-		 buttons.addMember(Restart);
-		 buttons.addMember(Cancel);
-		 addMember(buttons);
+		HLayout buttons = new HLayout();
+		buttons.setMembersMargin(10);
+		buttons.setMargin(10);
+		Pause = new Button("Pause");
+		Pause.addClickHandler(this);
+		Pause.setDisabled(true);
+		Restart = new Button("Restart");
+		Restart.addClickHandler(this);
+		Restart.setDisabled(true);
+		Cancel = new Button("Cancel");
+		Cancel.addClickHandler(this);
+		Cancel.setDisabled(true);
+		buttons.addMember(Pause);
+		buttons.addMember(Restart);
+		buttons.addMember(Cancel);
+		addMember(buttons);
+		buttons.hide();
 		this.webclient = webclient;
-			
 		ListGridField orderIdField = new ListGridField("OrderId","Order");
-		
 		orderIdField.setHidden(true);
-		
-		ListGridField keyIdField = new ListGridField("WorkflowAndRun","Workflow/Run");
-		
-		keyIdField.setHidden(true);
-		keyIdField.setWidth(250);
-		
-		ListGridField wfActivity = new ListGridField("WorkflowActivity","Activity");
-		ListGridField wfStatus = new ListGridField("WorkflowStatus","Status");
-		ListGridField wfResult = new ListGridField("WorkflowResult","Result");
-		
-		webclient.wfDetail = new ListGrid() {
-		    @Override
-		    protected String getBaseStyle(ListGridRecord record, int rowNum, int colNum) {
-		        // Status is checked before result, so a status match decides the style even when a
-		        // result is set. Both comparisons ignore case.
-		        if (record == null) return super.getBaseStyle(record, rowNum, colNum);
-		        final String wfStatusVal = record.getAttribute("WorkflowStatus");
-		        if (wfStatusVal != null) {
-		        	
-		        	if(wfStatusVal.equalsIgnoreCase("Running")) { 
-		        		return "omRunning";
+		ListGridField workflowRunField = new ListGridField("WorkflowAndRun","Workflow/Run");
+		workflowRunField.setHidden(true);
+		workflowRunField.setWidth(250);
+		ListGridField activityField = new ListGridField("WorkflowActivity","Activity");
+		ListGridField statusField = new ListGridField("WorkflowStatus","Status");
+		ListGridField resultField = new ListGridField("WorkflowResult","Result");
+		// Status is checked before result, so a row with both set is coloured by its status.
+		webclient.wfDetail = new ListGrid() 
+		{
+		    @Override  
+		    protected String getBaseStyle(ListGridRecord record, int rowNum, int colNum)  
+		    {  
+		        if (record == null){  
+		            return super.getBaseStyle(record, rowNum,colNum);  
+		        }else{
+		        	String wfStatus = record.getAttribute("WorkflowStatus");
+		        	if (wfStatus != null)
+		        	{
+			        	if (wfStatus.equalsIgnoreCase("Running")) return "omRunning";
+			        	else if (wfStatus.equalsIgnoreCase("Pending")) return "omPending";
+			        	else if (wfStatus.equalsIgnoreCase("Paused")) return "omPaused";
+			        	else if (wfStatus.equalsIgnoreCase("Canceled")) return "omKilled";
+			        	else if (wfStatus.equalsIgnoreCase("Terminated")) return "omTerminated";
 		        	}
-		        	else if(wfStatusVal.equalsIgnoreCase("Pending")) {
-		        		return "omPending";
+		        	String wfResult = record.getAttribute("WorkflowResult");
+		        	if (wfResult != null)
+		        	{
+		        		if (wfResult.equalsIgnoreCase("Successful")) return "omSuccessful";
+		        		else if (wfResult.equalsIgnoreCase("Failed")) return "omFailed";
+		        		else if (wfResult.equalsIgnoreCase("Dep in Error")) return "omDepInError";
 		        	}
-		        	else if(wfStatusVal.equalsIgnoreCase("Paused")) {
-		        		return "omPaused";
-		        	}
-		        	else if(wfStatusVal.equalsIgnoreCase("Canceled")) {
-		        		
-		        		return "omKilled";
-		        	}
-		        	else if(wfStatusVal.equalsIgnoreCase("Terminated")) {
-		        		
-		        		return "omTerminated";
-		        	}
-		        }
-
-		        final String wfResultVal = record.getAttribute("WorkflowResult");
-		        if (wfResultVal != null) {
-		        	
-		        	if(wfResultVal.equalsIgnoreCase("Successful")) {
-		        		
-		        		return "omSuccessful";
-		        	}
-		        	else if(wfResultVal.equalsIgnoreCase("Failed")) {
-		        		
-		        		return "omFailed";
-		        	}
-		        	else if(wfResultVal.equalsIgnoreCase("Dep in Error")) {
-		        		
-		        		return "omDepInError";
-		        	}
-		        }
-
-		        return super.getBaseStyle(record, rowNum, colNum);
-		    }
+		        	return super.getBaseStyle(record, rowNum,colNum);  
+		         
+		        }  
+		    }  
 		};
-		
-		webclient.wfDetail.setFields(new ListGridField[] {orderIdField,keyIdField,wfActivity,wfStatus,wfResult});
-		
-		// Rows are grouped by the hidden WorkflowAndRun column, with every group opened at start.
+		webclient.wfDetail.setFields(orderIdField, workflowRunField, activityField,statusField, resultField);
+		// Rows are grouped per workflow run, and every group starts expanded.
 		webclient.wfDetail.setGroupByField("WorkflowAndRun");
 		webclient.wfDetail.setGroupStartOpen(GroupStartOpen.ALL);
-		
 		webclient.wfDetail.setAlternateRecordStyles(false);
-		
 		webclient.wfDetail.setWidth100();
 		webclient.wfDetail.setHeight100();
-		
 		webclient.wfDetail.addRecordDoubleClickHandler(this);
 		webclient.wfDetail.addRecordClickHandler(this);
-		
 		addMember(webclient.wfDetail);
+		// Empty initial data so that addData in polling has a list to append to.
+		webclient.wfDetail.setData(new PoolMonitorRecord[0]);
 		
-		webclient.wfDetail.setData(new PoolMonitorRecord[] {});
-		
-		//call details every 10 seconds
-		//Gets workflow build details for poll agent
-		this.webclient.t = new Timer() {
-        	@Override
-  	      public void run() {
-  	        getDetails();
-  	      }
-  	    };
-  	    // The interval is in milliseconds, so 10000 means a poll every 10 seconds.
-  	    this.webclient.t.scheduleRepeating(10000);
-	}
-		
-	public void getDetails(){
-		
-		
-		webclient.userrpcService.getMonitor4Agent(webclient.getUserId(), webclient.getKBServer(),
-				new AsyncCallback<ArrayList<MonitorDetail>>() {
-
-					@Override
-					public void onSuccess(ArrayList<MonitorDetail> result) {
-
-						if (result != null) {
-							
-							// Sort ascending by OrderId so that new rows are appended to the grid
-							// in order within each poll.
-							Collections.sort(result,new RowComparator());
-								
-							for(int i =0;i<result.size();i++){					
-									
-								MonitorDetail rec = result.get(i);
-								PoolMonitorRecord monrec = new PoolMonitorRecord(webclient.getHtmlServer(),rec);
-								
-								// Rows are matched across polls by RecId, so each RecId appears
-								// once in the grid.
-								PoolMonitorRecord found = detailMap.get(rec.getRecId());
-								
-								if (found==null){
-									
-									webclient.wfDetail.addData(monrec);
-									detailMap.put(rec.getRecId(), monrec);
-								
-								}else {
-								
-									// Copy into the record the grid already holds rather than
-									// adding the new one, so the grid keeps the same object and no
-									// duplicate row appears.
-									found.deepCopy(monrec);  
-									detailMap.put(rec.getRecId(), found);
-									
-								}
-							
-							}
-							
-							// In-place updates do not go through the grid's data calls, so a
-							// redraw is requested to show the changed status and result.
-							webclient.wfDetail.markForRedraw();
-							
-						}
-
-						// Reset the cursor even when the result is null.
-						webclient.showDefaultCursor();
-					}
-
-					@Override
-					public void onFailure(Throwable caught) {
-
-						webclient.showDefaultCursor();
-						webclient.showError(caught);
-					}
-				});
-	}
-	public void onRecordDoubleClick(RecordDoubleClickEvent event) {
-		
-		if (event==null) return;
-		Record r = event.getRecord();
-		if (r==null) return;
-		
-		// The cast holds because every row is added by getDetails as a PoolMonitorRecord.
-		PoolMonitorRecord wsr = (PoolMonitorRecord)r;
-		
-		logurl = wsr.getLogURL();
-		
-		Window.open(logurl, "_blank", "");
-
-		
-	}
-	
-	
-	public void onClick(ClickEvent event) {
-		
-		if (event==null) return;
-		
-		// Action stays 0 only for an unknown source, which returns before any call is made.
-		int Action = 0;
-		
-		if (event.getSource() == Pause) {
-		
-			Action= PAUSE;		
-			// Button states change before the selection check, so they change even when no row is
-			// selected and nothing is sent.
-			Pause.setDisabled(true);
-			Restart.setDisabled(false);
-			Cancel.setDisabled(false);
-			
-		}else if (event.getSource() == Cancel) {
-		
-			Action=KILL;
-			Pause.setDisabled(true);
-			Restart.setDisabled(true);
-			Cancel.setDisabled(true);
-			
-		} else if (event.getSource() == Restart) {
-		
-			Action=RESTART;
-			Pause.setDisabled(false);
-			Restart.setDisabled(true);
-			Cancel.setDisabled(false);
-			
-		} else return;
-			
-		
-		// The action targets the agent, workflow and build of the selected row, not only the
-		// clicked step.
-		ListGridRecord rec = webclient.wfDetail.getSelectedRecord();
-		
-		if (rec==null) return;
-		
-		PoolMonitorRecord wsr = (PoolMonitorRecord)rec;
-		
-		String agent = wsr.getAgentName();
-		
-		String buildnumber = wsr.getBuildNumber();
-		
-		String workflow = wsr.getWorkflow();
-		
-			webclient.userrpcService.controlBuild(Action,agent, workflow, buildnumber, 
-					webclient.getHtmlServer(),webclient.getKBServer(),
-					new AsyncCallback<java.lang.Void> () {
-				
-				public void onFailure(Throwable caught  ) {
-				
-					webclient.showDefaultCursor();
-					webclient.showError(caught);
-					
-				}
-				
-				public void onSuccess(java.lang.Void result) {
-					
-					webclient.showDefaultCursor();
-				
-				}
-				
-			});
-	}
-	
-	//enable or disable the control buttons according to the selected build's status
-	public void onRecordClick(RecordClickEvent event) {
-		
-		if (event==null) return;
-		
-		ListGridRecord rec = webclient.wfDetail.getSelectedRecord();
-		
-		if (rec==null) return;
-		
-		PoolMonitorRecord wsr = (PoolMonitorRecord)rec;
-	
-		String agent = wsr.getAgentName();
-		
-		String buildnumber = wsr.getBuildNumber();
-		
-		String workflow = wsr.getWorkflow();
-		
-		// Scan every row of the same agent, build number and workflow. The first Paused, Canceled
-		// or Terminated step found decides the buttons.
-		ListGridRecord[] rows = webclient.wfDetail.getRecords();
-		
-		if (rows==null) return;
-		
-		boolean isPaused = false;
-		boolean isKilled = false;
-
-		for(int i = 0; i < rows.length; i++)
-		{							
-			ListGridRecord r= rows[i];	
-			PoolMonitorRecord poolrec = (PoolMonitorRecord)r;
-			
-			if (poolrec.getAgentName().equals(agent) && poolrec.getBuildNumber().equals(buildnumber) && 
-					poolrec.getWorkflow().equals(workflow) ) {
-					
-				// Unlike the row styling, these comparisons are case-sensitive.
-				if (poolrec.getWorkflowStatus().equals("Paused")){
-					isPaused=true;
-					break;
-				}
-				
-				if (poolrec.getWorkflowStatus().equals("Canceled") || poolrec.getWorkflowStatus().equals("Terminated")){
-					isKilled=true;
-					break;
-				}
-			
+		// The timer is stored on the client, so whoever holds it can cancel polling; nothing here
+		// cancels it.
+		webclient.t = new Timer() {
+			public void run()
+			{
+				getDetails();
 			}
-		}	
+		};
+		// Polls every 10000 ms; each tick issues a new request even if the previous one has not
+		// returned.
+		webclient.t.scheduleRepeating(10000); // every 10 seconds
+	}
 	
-		if (isPaused){
+	public void getDetails()
+	{
+		webclient.userrpcService.getMonitor4Agent(webclient.getUserId(), webclient.getKBServer(), new AsyncCallback<ArrayList<MonitorDetail>>()
+		{
+			public void onSuccess(ArrayList<MonitorDetail> result)
+			{
+				// A null result leaves the grid as it was but still resets the cursor.
+				if (result != null)
+				{
+					Collections.sort(result, new RowComparator());
+					// Loop through until update status on existing or add new entry
+					for (int i=0; i<result.size(); i++)
+					{
+						MonitorDetail rec = (MonitorDetail) result.get(i);
+						PoolMonitorRecord monrec = new PoolMonitorRecord(webclient.getHtmlServer(), rec);
+						// A new id adds a row; a known id copies the fresh values into the
+						// existing row object, so the grid keeps the same row and its selection.
+						PoolMonitorRecord found = (PoolMonitorRecord) detailMap.get(rec.getRecId());
+						if (found == null)
+						{
+							webclient.wfDetail.addData(monrec);
+							detailMap.put(rec.getRecId(), monrec);
+						}
+						else
+						{
+							found.deepCopy(monrec);
+							detailMap.put(rec.getRecId(), found);
+						}
+						
+					}
+					// In-place updates are not seen by the grid on their own, so a redraw is
+					// requested.
+					webclient.wfDetail.markForRedraw();
+				}
+				webclient.showDefaultCursor();
+			}
+			public void onFailure(Throwable caught)
+			{
+				webclient.showDefaultCursor();
+				webclient.showError(caught);
+			}
+				
+		});
+	}
+	
+	public void onRecordDoubleClick(RecordDoubleClickEvent event)
+	{
+		if (event == null) return;
+		Record r = event.getRecord();
+		if (r == null) return;
 		
+		// Convert to PoolMonitorRecord
+		PoolMonitorRecord wsr = (PoolMonitorRecord) r;
+		logurl = wsr.getLogURL();
+		// Opens the log in a new browser window or tab.
+		Window.open(logurl, "_blank","");
+	}
+	
+	public void onClick(ClickEvent event)
+	{
+		if (event == null) return;
+		int Action = 0;
+	
+		// Buttons are toggled first, even when no row is selected and no request is sent.
+		if (event.getSource() == Pause)
+		{
+			Action = PAUSE;
+			
+			// Once paused, disable Pause so it cannot be paused again
 			Pause.setDisabled(true);
 			Restart.setDisabled(false);
-			Cancel.setDisabled(false);
-		
-		} else if (isKilled){
-		
-			Pause.setDisabled(true);
-			Restart.setDisabled(true);
-			Cancel.setDisabled(true);
-		
-		} else{
-			
-			Pause.setDisabled(false);
-			Restart.setDisabled(true);
 			Cancel.setDisabled(false);
 			
 		}
-			
+		else if (event.getSource() == Cancel)
+		{
+			Action = KILL;
+			Pause.setDisabled(true);
+			Restart.setDisabled(true);
+			Cancel.setDisabled(true);
+		}
+		else if (event.getSource() == Restart)
+		{
+			Action = RESTART;
+			Pause.setDisabled(false);
+			Restart.setDisabled(true);
+			Cancel.setDisabled(false);
+		}
+		else
+			return;
+		
+		// Get the selected record
+		ListGridRecord rec =  webclient.wfDetail.getSelectedRecord();
+		if (rec == null) return;
+		PoolMonitorRecord wsr = (PoolMonitorRecord) rec;
+		String agent = wsr.getAgentName();
+		String buildnumber = wsr.getBuildNumber();
+		String workflow = wsr.getWorkflow();
+		webclient.userrpcService.controlBuild(Action, agent, workflow, buildnumber,webclient.getHtmlServer(), webclient.getKBServer(), new AsyncCallback<Void>()
+		{
+			public void onFailure(Throwable caught)
+			{
+				webclient.showDefaultCursor();
+				webclient.showError(caught);
+			}
+			public void onSuccess(Void result)
+			{
+				webclient.showDefaultCursor();
+			}
+		});
+	}
+
+	public void onRecordClick(RecordClickEvent event)
+	{
+		if (event == null) return;
+		
+		ListGridRecord rec = webclient.wfDetail.getSelectedRecord();
+		if (rec == null) return;
+		PoolMonitorRecord wsr = (PoolMonitorRecord) rec;
+		String agent = wsr.getAgentName();
+		String buildnumber = wsr.getBuildNumber();
+		String workflow = wsr.getWorkflow();
+		// Find out what the status is of this flow
+		ListGridRecord[] rows =webclient.wfDetail.getRecords();
+		if (rows == null) return;
+		
+		boolean isPaused = false;
+		boolean isKilled = false;
+		for (int i=0; i< rows.length; i++)
+		{
+			ListGridRecord r = (ListGridRecord) rows[i];
+			// Convert to PoolMonitorRecord
+			PoolMonitorRecord poolrec = (PoolMonitorRecord) r;
+			// A row with a null agent, build number, workflow or status would throw here.
+			if (poolrec.getAgentName().equals(agent) && poolrec.getBuildNumber().equals(buildnumber) && poolrec.getWorkflow().equals(workflow))
+			{
+				if (poolrec.getWorkflowStatus().equals("Paused"))
+				{
+					isPaused = true;				
+					break;
+				}
+				else if (poolrec.getWorkflowStatus().equals("Canceled") || poolrec.getWorkflowStatus().equals("Terminated"))
+				{
+					isKilled = true;
+					break;
+				}
+			}
+		}
+		// Paused allows Restart or Cancel; killed allows nothing; anything else allows Pause or
+		// Cancel.
+		if (isPaused == true)
+		{
+			Pause.setDisabled(true);
+			Restart.setDisabled(false);
+			Cancel.setDisabled(false);
+		}
+		else if (isKilled == true)
+		{
+			Pause.setDisabled(true);
+			Restart.setDisabled(true);
+			Cancel.setDisabled(true);
+		}
+		else
+		{
+			Pause.setDisabled(false);
+			Restart.setDisabled(true);
+			Cancel.setDisabled(false);
+		}
 	}
 }

@@ -103,8 +103,8 @@ public class ChartPanel extends FlexTable implements ClickHandler, com.smartgwt.
 	
 	private AnnotatedTimeLine.Options createOptions() {
 	   AnnotatedTimeLine.Options options = AnnotatedTimeLine.Options.create();
-	   options.setDisplayLegendValues(true);
-	   options.setThickness(1);
+	   options.setOption("displayLegendValues", true);
+	   options.setOption("thickness", 1);
        return options;
 	 }
 

@@ -1,0 +1,8 @@
+// Stands in for the SOAP toolkit that the generated stubs in com.elvilix.generated were written against.
+package com.garnetor.soap;
+
+public class SOAPStubException extends Exception {
+    public SOAPStubException(String message) {
+        super(message);
+    }
+}
