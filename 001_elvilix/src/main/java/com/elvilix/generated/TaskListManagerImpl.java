@@ -56,4 +56,10 @@ public abstract class TaskListManagerImpl implements ReflectionReferencedInterfa
   public abstract WorkflowSummary[] getWorkflowSummary(String pool, Boolean flag);
 
   public abstract void setContinuousIntegration(ContinuousIntegration continuousIntegration);
+
+  public abstract String[] executeWorkflow(String taskListName, String pool, boolean flag);
+
+  public abstract CloudBuilderConfiguration getCloudBuilderConfig();
+
+  public abstract void setCloudBuilderConfig(CloudBuilderConfiguration config);
 }

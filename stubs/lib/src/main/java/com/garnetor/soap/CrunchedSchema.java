@@ -8,7 +8,7 @@ import java.util.List;
  * One RPC operation as a stub describes it: request and response element (a null response
  * element is a one-way call) and, in mainType, the members: 1 = in, 3 = in-out, 4 = return value.
  * Struct fields and array items are members of kind 0 of nested types. Values are mapped by the
- * public fields of the Java beans, so the nested types are kept but not needed for that.
+ * public fields of the Java beans, so a nested type records only its members.
  */
 public class CrunchedSchema {
     static final short IN = 1, IN_OUT = 3, RETURN = 4;
