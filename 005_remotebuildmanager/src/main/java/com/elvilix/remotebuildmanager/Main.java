@@ -86,6 +86,7 @@ public class Main {
 	       rblm.println(3, 2, " ");
 	       rblm.printdebug ("Main", methodName, "RunMode = BUILD_SERVER.");
 	   } catch (Exception e) {
+	  	   if (rblm == null) Exit("Error while starting the Remote Build Server. " + e.getMessage(), 1);
 	  	   rblm.printex(3, e, "Error while starting the Remote Build Server.");
 	   }
 	  	  

@@ -89,7 +89,7 @@ class Store {
         return names;
     }
 
-    static void write(File f, Object value) {
+    static synchronized void write(File f, Object value) {
         try {
             Document d = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
             Class<?> c = value.getClass();
@@ -104,7 +104,7 @@ class Store {
         }
     }
 
-    static <T> T read(File f, Class<T> type) {
+    static synchronized <T> T read(File f, Class<T> type) {
         try {
             return type.cast(value(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).getDocumentElement(), type));
         } catch (Exception e) {
