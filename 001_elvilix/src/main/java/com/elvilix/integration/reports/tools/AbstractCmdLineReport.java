@@ -1,5 +1,7 @@
 package com.elvilix.integration.reports.tools;
 
+import com.elvilix.integration.Commandline;
+
 import java.io.InputStream;
 
 /**
@@ -21,7 +23,7 @@ public abstract class AbstractCmdLineReport extends AbstractMeisterReport
 		  String command = getExecuteCommand();
           // Directories and config files are prepared before the command runs, so a prepare
           // failure means the command never starts.
-          setReportStatus(waitFor(Runtime.getRuntime().exec(command)));
+          setReportStatus(waitFor(Runtime.getRuntime().exec(Commandline.translateCommandline(command))));
 		  return getReportStatus();
 		}
 		catch (Exception ex)

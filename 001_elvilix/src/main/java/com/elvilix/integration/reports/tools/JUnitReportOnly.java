@@ -11,8 +11,7 @@ import com.elvilix.integration.reports.utility.commandline.OptionsException;
 import java.util.HashMap;
 
 /**
- * Same options and build edits as JUnitReport, but uses the "junit-reportonly" tool directory and
- * requires -log.
+ * Same options and build edits as JUnitReport, but uses the "junit-reportonly" tool directory.
  */
 public class JUnitReportOnly extends AbstractMeisterAntReport {
 
@@ -24,8 +23,9 @@ public class JUnitReportOnly extends AbstractMeisterAntReport {
 
 	private JUnitReportOnly() {
 		addOption("-src", Multiplicity.ONE, true);
-		// -log is required here, whereas JUnitReport treats it as optional.
-		addOption("-log", Multiplicity.ONE, true);
+		// -log is optional as in JUnitReport: Options expands it into -kb, -ld, -lt, -lm, -lo and
+		// -lp without keeping -log itself.
+		addOption("-log", Multiplicity.ONE, false);
 		addOption("-toolcp", Multiplicity.ONE, true);
 		addOption("-if", Multiplicity.ONE, true);
 		addOption("-ef", Multiplicity.ONE, false);
@@ -180,7 +180,7 @@ public class JUnitReportOnly extends AbstractMeisterAntReport {
 					.append("\n");
 		}
 		usage
-				.append("\nusage: com.elvilix.integration.reports.tools.JUnitReport -options\n\n");
+				.append("\nusage: com.elvilix.integration.reports.tools.JUnitReportOnly -options\n\n");
 		usage.append("options:\n");
 		usage.append("  -log <log url from the workflow>\n");
 		usage.append("  -if <source pattern to include>\n");

@@ -3,6 +3,7 @@ package com.elvilix.integration.reports.tools;
 import com.elvilix.integration.reports.config.ToolConfigContext;
 import com.elvilix.integration.reports.utility.StringUtil;
 import com.elvilix.integration.reports.utility.commandline.AllowedOptionsException;
+import com.elvilix.integration.reports.utility.commandline.Multiplicity;
 import com.elvilix.integration.reports.utility.commandline.Options;
 import com.elvilix.integration.reports.utility.commandline.OptionsException;
 
@@ -24,6 +25,7 @@ public class NCoverReport extends AbstractCmdLineReport {
 	private StringBuffer		usage;
 
 	private NCoverReport() {
+		addOption("-src", Multiplicity.ONE, true);
 	}
 
 	/**
@@ -171,6 +173,7 @@ public class NCoverReport extends AbstractCmdLineReport {
 		usage
 				.append("\nusage: com.elvilix.integration.reports.tools.NCoverReport -options\n\n");
 		usage.append("options:\n");
+		usage.append("  -src <assembly to profile>\n");
 		usage.append(this.getOptionsString());
 
 		System.out.println(usage);

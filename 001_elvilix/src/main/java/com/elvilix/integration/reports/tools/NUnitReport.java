@@ -164,12 +164,17 @@ public class NUnitReport extends AbstractCmdLineReport {
 	public String getExecuteCommand() {
 		StringBuffer buffer = new StringBuffer();
 		
+		// Off Windows the console .exe runs under mono and takes its options after "-", since "/"
+		// starts a path there.
+		boolean windows = System.getProperty("os.name").toLowerCase().indexOf("windows") >= 0;
+		String flag = windows ? "/" : "-";
+
 		// command to start the NUnit console
-		buffer.append("\"" + getToolExe() + "\"");
+		buffer.append((windows ? "" : "mono ") + "\"" + getToolExe() + "\"");
 		// The XML goes to the summary path, which getReportStatus later checks for existence.
-		buffer.append(" " + "/xml:" + "\"" + getSummaryReportXMLAsString() + "\"");
+		buffer.append(" " + flag + "xml:" + "\"" + getSummaryReportXMLAsString() + "\"");
 		buffer.append(" " + "\"" + getSourceOption() + "\"");
-		buffer.append(" " + "/err:" + "\"" + getAbsoluteLogFileName() + "\"");
+		buffer.append(" " + flag + "err:" + "\"" + getAbsoluteLogFileName() + "\"");
 		
 		return buffer.toString();
 	}

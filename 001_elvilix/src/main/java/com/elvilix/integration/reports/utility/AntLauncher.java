@@ -1,5 +1,6 @@
 package com.elvilix.integration.reports.utility;
 
+import com.elvilix.integration.Commandline;
 import com.elvilix.integration.reports.config.ToolConfigContext;
 
 import java.io.BufferedReader;
@@ -39,10 +40,9 @@ public class AntLauncher {
             String command = getExecuteCommand();
             System.out.println("The ant launcher execute command is " + command);
             Runtime runtime = Runtime.getRuntime();
-            // The command is a single string that Runtime.exec splits on whitespace, so the quotes
-            // added around values are passed through literally and do not keep a path containing
-            // spaces together.
-            Process process = runtime.exec(command);
+            // The quotes added around values keep a path containing spaces in one argument; they
+            // are dropped when the command is split, so Ant does not see them.
+            Process process = runtime.exec(Commandline.translateCommandline(command));
 
             int status = -1;
             // Blocks until the script's output has been read and the process has exited.
