@@ -595,6 +595,10 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
                     if(isVerbose)System.out.println("Running on remote machine "+bm.getName()+"...");
                     BuildJobConnector bjc = new BuildJobConnector(bm.getName(), 0, 8, fScript, omClient);
                 } else {
+                    if(omClient.bmm == null) {
+                        omClient.bmm = new BuildMachinesManager();
+                        omClient.bmm.setAddress(omClient.getKBAddress());
+                    }
                     BuildMachineStats stats = omClient.bmm.getBuildMachineStats(machineInfo.HostName);
                     BuildJobConnector bjc = new BuildJobConnector(false, machineInfo.HostName, stats.PortNumber.intValue(), 8, fScript, omClient);
                 }

@@ -1948,7 +1948,7 @@ static Hashtable getRuleOptionGroupHash(Rule[] btRules){
 
 			StringTokenizer st = new StringTokenizer(btRules[i].getSourceExts(), " ");
 			String atSourceExt;
-			while (st.hasMoreElements()){
+			while (btRules[i].getOptionGroup() != null && st.hasMoreElements()){
 				if (btRules[i].getOptionGroup() != null){
 					atSourceExt = st.nextToken().trim();
 

@@ -1,5 +1,7 @@
 package com.elvilix.cmdline;
 
+import com.elvilix.integration.OMEnvironment;
+
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -536,7 +536,7 @@ public class OMCmdLine
 				}
 				else
 				{
-					targets	= omClient.FindAllTargetsByDirectory(spStr);
+					targets	= omClient.FindAllTargetsByDirectory((String) convertTgtVals.elementAt(i + 1));
 					lm.println(1, "Scanning the " + spStr + " directory for TGT's..." );
 				}
 				
@@ -821,7 +821,7 @@ public class OMCmdLine
 						{	
 							BuildMachine bm = omClient.getBuildMachine(machine);
 							
-							if (bm.getPoolMembers() != null)
+							if (bm != null && bm.getPoolMembers() != null)
 							{
 								String[] list = bm.getPoolMembers();
 								
@@ -1530,6 +1530,8 @@ public class OMCmdLine
 	void Exit( String s, boolean header, int statusCode )
 	{
 		System.out.println("\n\n" + s);
+		if (header)
+			Main.PrintUsage();
 		Exit("", statusCode);
 	} // Exit
 
