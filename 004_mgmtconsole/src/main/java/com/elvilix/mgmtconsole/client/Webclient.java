@@ -32,6 +32,7 @@ import com.smartgwt.client.widgets.Label;
 import com.smartgwt.client.widgets.events.ClickEvent;
 import com.smartgwt.client.widgets.events.ClickHandler;
 import com.smartgwt.client.widgets.grid.ListGrid;
+import com.smartgwt.client.widgets.layout.LayoutSpacer;
 import com.smartgwt.client.widgets.layout.VLayout;
 import com.smartgwt.client.widgets.menu.Menu;
 import com.smartgwt.client.widgets.menu.MenuBar;
@@ -76,6 +77,7 @@ public class Webclient implements EntryPoint, ClickHandler {
 	UserReports usercdm;
 
 	LoginWindow login;
+	VLayout main;
 	VLayout content;
 	Label reportTitle;
 
@@ -117,13 +119,19 @@ public class Webclient implements EntryPoint, ClickHandler {
 		content.setWidth100();
 		content.setHeight100();
 
-		VLayout main = new VLayout();
+		// The menu bar and the panel area are drawn apart, so that the chart divs below the menu
+		// bar take clicks while the panel area is hidden.
+		menuBar.draw();
+		LayoutSpacer bar = new LayoutSpacer();
+		bar.setHeight(menuBar.getHeight());
+		main = new VLayout();
 		main.setWidth100();
 		main.setHeight100();
-		main.addMember(menuBar);
+		main.addMember(bar);
 		main.addMember(reportTitle);
 		main.addMember(content);
 		main.draw();
+		menuBar.bringToFront();
 
 		RootPanel.get("chart_div").setVisible(false);
 		RootPanel.get("dashboard_div").setVisible(false);
@@ -330,6 +338,7 @@ public class Webclient implements EntryPoint, ClickHandler {
 	void showPanel(Canvas panel, boolean withTitle) {
 		RootPanel.get("chart_div").setVisible(false);
 		RootPanel.get("dashboard_div").setVisible(false);
+		main.setVisible(panel != null);
 		Canvas[] members = content.getMembers();
 		for (int i = 0; i < members.length; i++)
 			if (members[i] != panel)

@@ -16,6 +16,7 @@ import com.elvilix.generated.WorkflowSummary;
 import com.elvilix.integration.OMUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -99,12 +100,18 @@ class KbTaskListManager extends TaskListManagerImpl {
         ci.sub(Store.owner(entry.Owner, entry.PublicBuild)).del(entry.WorkflowName);
     }
 
-    /** The runs of the workflow (of every workflow when the name is empty), only the last of each with lastRun. */
+    /**
+     * The runs of the workflow (of every workflow when the name is empty); with lastRun the name is
+     * a user's (the console's Latest Runs) and the last run of each of the user's "my workflows" is
+     * given.
+     */
     public WorkflowSummary[] getWorkflowSummary(String workflowName, Boolean lastRun) {
         List<WorkflowSummary> list = new ArrayList<>();
+        String[] mine = Boolean.TRUE.equals(lastRun) ? kb.sub("my workflows").get(workflowName, String[].class) : null;
         for (String owner : runs.names(true))
             for (String workflow : runs.sub(owner).names(true)) {
-                if (workflowName != null && !workflowName.equals("") && !workflowName.equals(workflow))
+                if (Boolean.TRUE.equals(lastRun) ? mine == null || !Arrays.asList(mine).contains(workflow)
+                        : workflowName != null && !workflowName.equals("") && !workflowName.equals(workflow))
                     continue;
                 String[] times = runs.sub(owner).sub(workflow).names(true);
                 for (int i = Boolean.TRUE.equals(lastRun) ? times.length - 1 : 0; i >= 0 && i < times.length; i++) {
