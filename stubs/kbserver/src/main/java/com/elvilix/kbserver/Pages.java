@@ -1,7 +1,7 @@
 // Stands in for the pages of the KB web application that callers in the code base request:
 // /version.properties, /clientmap.xml, /getLogDate.jsp, /reports/gettime.jsp, /reports/login.jsp
-// (a plain sign-in) and /reports/FileUpload.jsp (stores the report tools' uploads in the run's log
-// folder).
+// (a plain sign-in), /reports/FileUpload.jsp (stores the report tools' uploads in the run's log
+// folder) and /LogUpload (the console's download of a build's repository files).
 package com.elvilix.kbserver;
 
 import com.elvilix.generated.Config;
@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -21,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -56,6 +59,8 @@ public class Pages extends HttpServlet {
             resp.getWriter().println(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
         } else if (page.equals("/reports/login.jsp")) {
             resp.getWriter().println(login(req.getParameter("do"), req.getParameter("username"), req.getParameter("password")));
+        } else if (page.equals("/LogUpload")) {
+            download(req, resp);
         } else {
             resp.sendError(HttpServletResponse.SC_METHOD_NOT_ALLOWED);
         }
@@ -70,6 +75,20 @@ public class Pages extends HttpServlet {
             upload(new ServletFileUpload(new DiskFileItemFactory()).parseRequest(req));
         } catch (FileUploadException e) {
             throw new ServletException(e);
+        }
+    }
+
+    /** Sends the files f0, f1, ... of repository/<project>/<buildnumber>/ as one zip. */
+    private void download(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+        File dir = new File(config.ElvilixRepo + req.getParameter("project") + "/" + req.getParameter("buildnumber"));
+        resp.setContentType("application/zip");
+        resp.setHeader("Content-Disposition", "attachment; filename=binaries.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(resp.getOutputStream())) {
+            for (int i = 0; req.getParameter("f" + i) != null; i++) {
+                File f = new File(dir, new File(req.getParameter("f" + i)).getName());
+                zip.putNextEntry(new ZipEntry(f.getName()));
+                Files.copy(f.toPath(), zip);
+            }
         }
     }
 
