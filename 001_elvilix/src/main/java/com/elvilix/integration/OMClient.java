@@ -1687,9 +1687,8 @@ public class OMClient implements OMServerInterfaceConstants
 		    						
                     				String filename = "";
 		    				String fullPath = tgtFile;
-		    				// os.name is compared with exactly "UNIX". Any other value, including
-		    				// "Linux", turns '/' into '\' before the prefix test below.
-		    				if(System.getProperty("os.name").compareToIgnoreCase("UNIX") != 0){
+		    				// On Windows, '/' turns into '\' before the prefix test below.
+		    				if(System.getProperty("os.name").toLowerCase().indexOf("windows") >= 0){
 		    					fullPath = fullPath.replace('/','\\');
 		    				}
 		    				// TargetName becomes the path relative to buildDir. For example,
@@ -1830,7 +1829,7 @@ public class OMClient implements OMServerInterfaceConstants
 			    		{
                     		String filename = "";
 			    			String fullPath = tgtFile;
-			    			if(System.getProperty("os.name").compareToIgnoreCase("UNIX") != 0){
+			    			if(System.getProperty("os.name").toLowerCase().indexOf("windows") >= 0){
 			    				fullPath = fullPath.replace('/','\\');
 			    			}
 			    			if(fullPath.startsWith(searchDir))

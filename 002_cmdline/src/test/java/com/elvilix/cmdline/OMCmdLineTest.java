@@ -183,6 +183,22 @@ class OMCmdLineTest {
 	}
 
 	@Test
+	void buildOfTheSeedsDemoBuildCountsItsNumberUp() throws Exception {
+		File submitted = new File("omsubmit.log");
+		for (String number : new String[] {"2", "3"}) {
+			submitted.delete();
+			Object[] r = run("", "-BUILD", "Demo Build");
+			assertEquals(0, r[0], (String) r[1]);
+			String rsp = "";
+			for (int i = 0; i < 100 && !rsp.contains("BuildNumber:"); i++, Thread.sleep(100))
+				rsp = submitted.exists() ? Files.readString(submitted.toPath()) : "";
+			assertTrue(rsp.contains("BuildJobName:Demo Build") && rsp.contains("BuildNumber:" + number + "\n"), rsp);
+		}
+		String kept = Files.readString(new File(kbHome, "elvilix.war/kb/jobs/public/Demo Build.xml").toPath());
+		assertTrue(kept.contains("<LastBuildNumber>[3]</LastBuildNumber>"), kept);
+	}
+
+	@Test
 	void buildOfPoolWorkflowIsQueuedOnTheKbUnderItsLogLabel() throws Exception {
 		workflow("Pool Build", "Linux Pool", "Linux Pool", false);
 		Object[] r = run("", "-BUILD", "Pool Build", "-LOG_LABEL", "nightly");
@@ -227,24 +243,32 @@ class OMCmdLineTest {
 
 	@Test
 	void convertTgtTurnsAnOldTargetInto63InBothForms() throws Exception {
-		File old = new File(work, "tgts");
-		old.mkdirs();
-		Files.writeString(new File(old, "app.tgt").toPath(), "<OMTarget><Targets><Name>app.jar</Name><Project>TGTS</Project>"
+		// a search path in the build folder (the current one) is converted in place
+		File old = new File("target/tgts").getAbsoluteFile();
+		String tgt5 = "<OMTarget><Targets><Name>app.jar</Name><Project>TGTS</Project>"
 				+ "<TargetName>app.tgt</TargetName><OSPlatform>Java</OSPlatform><BuildType>Ant Jar</BuildType><PhoneyTarget>N</PhoneyTarget>"
-				+ "<Dependencies><Name>classes/App.class</Name></Dependencies></Targets></OMTarget>");
+				+ "<Dependencies><Name>classes/App.class</Name></Dependencies></Targets></OMTarget>";
+		old.mkdirs();
+		Files.writeString(new File(old, "app.tgt").toPath(), tgt5);
+		new File(old, "app.tgt.pre63").delete();
 		kb("projects/TGTS", "<Project><Name>TGTS</Name><SearchPaths><Name>OLD</Name><Paths>" + old + "</Paths></SearchPaths></Project>");
-		File converted = new File("app.tgt");
-		converted.delete();
 		Object[] r = run("", "-CONVERTTGT", "TGTS", "OLD");
 		assertEquals(0, r[0], (String) r[1]);
-		String tgt = Files.readString(converted.toPath());
+		String tgt = Files.readString(new File(old, "app.tgt").toPath());
 		assertTrue(tgt.contains("<Version>6.3</Version>") && tgt.contains("<BuildTasks><Name>Jar</Name>")
 				&& tgt.contains("<Depends><Name>classes/App.class</Name><ParentBuildTask>Jar</ParentBuildTask>"), tgt);
+		assertEquals(tgt5, Files.readString(new File(old, "app.tgt.pre63").toPath()));
 		assertTrue(Files.readString(new File(OMCmdLine.CONVERTTGT_NAME).toPath()).contains("1 successful TGT conversions"));
 
+		// -DIRECTORY writes the converted target into the current folder
+		old = new File(work, "tgts");
+		old.mkdirs();
+		Files.writeString(new File(old, "app.tgt").toPath(), tgt5);
+		File converted = new File("app.tgt");
+		converted.delete();
 		r = run("", "-CONVERTTGT", "-DIRECTORY", old.getPath());
 		assertEquals(0, r[0], (String) r[1]);
-		assertTrue(new File("app.tgt.pre63").exists() && Files.readString(converted.toPath()).contains("<Version>6.3</Version>"));
+		assertTrue(Files.readString(converted.toPath()).contains("<Version>6.3</Version>"));
 		assertTrue(Files.readString(new File(OMCmdLine.CONVERTTGT_NAME).toPath()).contains("1 successful TGT conversions"));
 	}
 

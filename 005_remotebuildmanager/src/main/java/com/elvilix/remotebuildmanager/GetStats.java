@@ -66,10 +66,10 @@ public class GetStats extends Thread {
 	  u.Online = true;
 	  u.OSType = System.getProperty("os.name");
 	  u.PortNumber=port;
-      // Idle CPU is parsed from "N% idle" output, with "N%id" tried as the AIX form; the last
-      // matching line wins.
+      // Idle CPU is parsed from "N% idle" output, with "N%id" tried as the AIX form and "N id,"
+      // as the Linux top form; the last matching line wins.
       Pattern p = Pattern.compile("(\\d+\\.\\d+|\\d+)\\% idle");
-      Pattern pAIX = Pattern.compile("(\\d+\\.\\d+|\\d+)\\%id");
+      Pattern pAIX = Pattern.compile("(\\d+\\.\\d+|\\d+)(\\%id| id,)");
 	 
      List errs = new ArrayList();
 	  // Samples once a minute forever; any error drops back to the outer loop, which sleeps a

@@ -135,6 +135,10 @@ class RemoteBuildManagerTest {
         BuildMachineStats s = await(() -> bmm.getBuildMachineStats("stats-host"));
         assertEquals(52001, s.PortNumber);
         assertTrue(s.Online && s.ProcessData.length > 0 && s.IdleCPU >= 0, Arrays.toString(s.ProcessData));
+        // the idle share of top's "%Cpu(s): ... 97.0 id," line is the one posted
+        for (String line : s.ProcessData)
+            if (line.startsWith("%Cpu"))
+                assertEquals(Float.parseFloat(line.replaceAll(".*[ ,]([0-9.]+) id,.*", "$1")), s.IdleCPU, line);
     }
 
     static ContinuousIntegration ci(String workflow, String type, String machine, File buildDir) {

@@ -80,9 +80,9 @@ public class UserReports implements ClickHandler,
     final TreeNode node = event.getNode();
     nodes = report.getData().getChildren(node);
     
-    // Group folders are filled in full when they load, so they never need lazy loading. If the
-    // folder has no children, nodes[0] would throw.
-    if (nodes.length <= 1 && !ReportType.equals("Groups")) {
+    // Group and project folders are filled in full when they load, so they never need lazy
+    // loading. If the folder has no children, nodes[0] would throw.
+    if (nodes.length <= 1 && !ReportType.equals("Groups") && !ReportType.equals("ProjectDepDir")) {
       String t = ((UserReportRecord)node).getUser();
       // Real rows are marked loaded, so reopening a folder that already holds one loaded row makes
       // no further call.

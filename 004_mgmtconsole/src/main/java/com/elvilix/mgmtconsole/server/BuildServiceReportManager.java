@@ -128,7 +128,7 @@ public class BuildServiceReportManager extends RemoteServiceServlet implements B
 			String ruleSrcExt = atBuildRule.getSourceExts();
 			inheritance = ruleTarExt + " < " + ruleSrcExt;
 			OptionGroup ruleOptionGroup = atBuildRule.getOptionGroup();
-			Option [] ruleOptions = ruleOptionGroup.getOptions();
+			Option [] ruleOptions = ruleOptionGroup == null ? null : ruleOptionGroup.getOptions();
 			if ( ruleOptions != null ) {
 				for ( int h = 0; h < ruleOptions.length; h++ ) {
 					optionName = ruleOptions[h].getFlag();					

@@ -196,8 +196,10 @@ class ConsoleRpcTest {
                 + "<BuildTasks><Name>Jar</Name><OptionGroups><GroupName>Build Task Options</GroupName><Options><Flag>compress</Flag>"
                 + "<Type>3</Type><Parameter>true</Parameter></Options></OptionGroups></BuildTasks>"
                 + "<Rules><ParentBuildTask>Jar</ParentBuildTask><TargetExt>.jar</TargetExt><SourceExts>.class</SourceExts>"
-                + "<OptionGroup><Options><Flag>-g</Flag><Type>16</Type></Options></OptionGroup></Rules></BuildType>");
+                + "<OptionGroup><Options><Flag>-g</Flag><Type>16</Type></Options></OptionGroup></Rules>"
+                + "<Rules><ParentBuildTask>Jar</ParentBuildTask><TargetExt>.zip</TargetExt><SourceExts>.class</SourceExts></Rules></BuildType>");
         List<BuildServiceReport> rows = bs.getReport("Java", "Ant Jar", soap);
+        assertEquals(2, rows.size()); // a rule without an option group has no options
         assertEquals("'compress'/true/TRUE/Jar", rows.get(0).getOption() + "/" + rows.get(0).getParam() + "/"
                 + rows.get(0).getOptionRequired() + "/" + rows.get(0).getTask());
         assertEquals("-g/.jar < .class/DEBUG", rows.get(1).getOption() + "/" + rows.get(1).getInheritance() + "/" + rows.get(1).getOptionSet());

@@ -5,6 +5,7 @@
 package com.elvilix.kbserver;
 
 import com.elvilix.generated.Config;
+import com.elvilix.integration.OMCipher;
 import com.elvilix.integration.OMClient;
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,7 +59,8 @@ public class Pages extends HttpServlet {
         } else if (page.equals("/reports/gettime.jsp")) {
             resp.getWriter().println(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
         } else if (page.equals("/reports/login.jsp")) {
-            resp.getWriter().println(login(req.getParameter("do"), req.getParameter("username"), req.getParameter("password")));
+            String user = req.getParameter("encuser") == null ? req.getParameter("username") : new OMCipher().decryptString(req.getParameter("encuser"));
+            resp.getWriter().println(login(req.getParameter("do"), user, req.getParameter("password")));
         } else if (page.equals("/LogUpload")) {
             download(req, resp);
         } else {
@@ -95,7 +97,8 @@ public class Pages extends HttpServlet {
     /**
      * Answers the line the sign-in callers parse: do=login gives CREDENTIALS:VALID or INVALID, or
      * CREDENTIALS:ADD for a user with no credentials yet; do=add keeps them (as a SHA-256 digest in
-     * kb/credentials.properties) and gives CREDENTIALS:VALID.
+     * kb/credentials.properties) and gives CREDENTIALS:VALID; do=delete removes them and gives
+     * USER_DELETED.
      */
     private synchronized String login(String action, String user, String password) throws IOException {
         if (user == null || user.trim().equals(""))
@@ -107,13 +110,16 @@ public class Pages extends HttpServlet {
                 creds.load(in);
             }
         String digest = digest(password == null ? "" : password);
-        if ("add".equals(action)) {
-            creds.setProperty(user, digest);
+        if ("add".equals(action) || "delete".equals(action)) {
+            if ("add".equals(action))
+                creds.setProperty(user, digest);
+            else if (creds.remove(user) == null)
+                return "ERROR:No credentials are stored for " + user + ".";
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 creds.store(out, null);
             }
-            return "CREDENTIALS:VALID";
+            return "add".equals(action) ? "CREDENTIALS:VALID" : "USER_DELETED";
         }
         if (!"login".equals(action))
             return "ERROR:do=" + action + " is not held by this stand-in.";

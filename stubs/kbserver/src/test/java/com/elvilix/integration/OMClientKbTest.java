@@ -2,6 +2,7 @@ package com.elvilix.integration;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -73,6 +74,20 @@ class OMClientKbTest {
         client.setPrivateBuildJob(saved);
         assertEquals(dump(saved), dump(client.getBuildJob(false, "Nightly")));
         assertArrayEquals(new String[] {"Nightly"}, client.getPrivateJobNames());
+    }
+
+    @Test
+    void credentialsManagerAddsChecksAndRemovesAUsersCredentials() throws Exception {
+        CredentialsManager cm = new CredentialsManager(null, html);
+        assertTrue(cm.requiresLogin());
+        assertTrue(cm.addAndValidateCredentials("bob", "pw"));
+        assertTrue(cm.validateCredentials("bob", "pw"));
+        assertFalse(cm.validateCredentials("bob", "wrong"));
+        assertTrue(cm.deleteUsersCredentials("bob"));
+        CredentialsException e = assertThrows(CredentialsException.class, () -> cm.validateCredentials("bob", "pw"));
+        assertTrue(e.getMessage().startsWith("Credentials must be added"), e.getMessage());
+        e = assertThrows(CredentialsException.class, () -> cm.deleteUsersCredentials("bob"));
+        assertTrue(e.getMessage().startsWith("No credentials are stored for bob"), e.getMessage());
     }
 
     /** A value with every field set: a string to its field's name, numbers to 7, flags true, arrays to one item. */

@@ -4,6 +4,7 @@ import com.elvilix.integration.reports.utility.AntHelper;
 import com.elvilix.integration.reports.utility.AntLauncher;
 import com.elvilix.integration.reports.utility.FileHelper;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +116,7 @@ public abstract class AbstractMeisterAntReport extends AbstractMeisterReport {
 
 			// The src parameter is passed only when "-src" was given on the command line.
 			if (options.isSet("-src")) {
-				addParameter(SOURCE_PARAM, getSourceOption());
+				addParameter(SOURCE_PARAM, new File(getSourceOption()).getAbsolutePath());
 			}
 
 			// Parameters go into the shared map, so calling executeReport again overwrites these

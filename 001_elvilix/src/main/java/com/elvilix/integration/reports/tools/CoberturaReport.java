@@ -7,6 +7,7 @@ import com.elvilix.integration.reports.utility.commandline.Multiplicity;
 import com.elvilix.integration.reports.utility.commandline.Options;
 import com.elvilix.integration.reports.utility.commandline.OptionsException;
 
+import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -57,8 +58,8 @@ public class CoberturaReport extends AbstractMeisterAntReport {
 			} else {
 				report.setOptions(options);
 				// Must follow setOptions, because getOptions reads the options stored there.
-				report.addParameter("classes.dir", report
-						.getOptions("-toolcp", 0));
+				report.addParameter("classes.dir", new File(report
+						.getOptions("-toolcp", 0)).getAbsolutePath());
 
 				int exitCode = report.executeReport();
 				// Upload happens only on a zero exit code; any other code skips it and becomes the

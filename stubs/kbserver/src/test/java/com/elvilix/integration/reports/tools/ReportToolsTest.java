@@ -70,14 +70,14 @@ class ReportToolsTest {
         return f;
     }
 
-    /** Runs a report's main as a workflow task would, under the report name name. */
+    /** Runs a report's main as a workflow task would, in dir, under the report name name. */
     String run(String report, String name, Object... args) throws Exception {
         List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
                 "-Duser.home=" + new File(dir, "home"), "-cp", System.getProperty("java.class.path"), getClass().getPackageName() + "." + report,
                 "-wd", new File(dir, "wd").getPath(), "-log", log, "-wf", "Demo", "-rn", name));
         for (Object a : args)
             command.add(a.toString());
-        ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
+        ProcessBuilder pb = new ProcessBuilder(command).directory(dir).redirectErrorStream(true);
         Map<String, String> env = pb.environment();
         env.remove("APPDATA");
         env.put("ANT_HOME", ANT_HOME);
@@ -117,7 +117,7 @@ class ReportToolsTest {
     @Test
     void checkStyle() throws Exception {
         assume("/usr/share/java/checkstyle.jar");
-        assertReport("Calc.java", "CheckStyleReport", "CheckStyle", "-src", src, "-if", "**/*.java");
+        assertReport("Calc.java", "CheckStyleReport", "CheckStyle", "-src", "src", "-if", "**/*.java");
     }
 
     @Test
@@ -172,7 +172,7 @@ class ReportToolsTest {
     @Test
     void cobertura() throws Exception {
         assume(JUNIT, "/usr/share/java/cobertura.jar");
-        assertReport("Coverage Report", "CoberturaReport", "Cobertura", "-src", src, "-toolcp", classes, "-if", "**/*.class",
+        assertReport("Coverage Report", "CoberturaReport", "Cobertura", "-src", "src", "-toolcp", "classes", "-if", "**/*.class",
                 "-ef", "**/*Test.class");
         assertTrue(read(uploaded("Cobertura", "sample.Calc.html")).contains("max"));
     }
