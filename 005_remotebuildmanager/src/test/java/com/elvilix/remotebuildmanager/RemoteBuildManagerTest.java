@@ -130,6 +130,9 @@ class RemoteBuildManagerTest {
         BuildMachinesManager bmm = new BuildMachinesManager();
         bmm.setAddress(soap);
         GetStats stats = new GetStats(log, bmm, "stats-host", 52001, false);
+        // busy cores for a few seconds, so that top's idle share is not IdleCPU's start value 100
+        for (int i = 0; i < Runtime.getRuntime().availableProcessors(); i++)
+            new Thread(() -> { for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end;); }).start();
         stats.setDaemon(true);
         stats.start();
         BuildMachineStats s = await(() -> bmm.getBuildMachineStats("stats-host"));
