@@ -516,6 +516,7 @@ public class OMCmdLine
 			lm.println(1, "No Projects and/or Search Paths have been defined to scan for TGT's.");
 			Exit("No Projects and/or Search Paths have been defined to scan for TGT's.", true, 5);
 		}
+		omClient.setBuildDirectory(outToFile);
   		
 		for( int i = 0; i < convertTgtVals.size(); i += 2 )
 		{

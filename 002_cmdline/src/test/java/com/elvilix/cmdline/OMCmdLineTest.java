@@ -251,14 +251,28 @@ class OMCmdLineTest {
 		old.mkdirs();
 		Files.writeString(new File(old, "app.tgt").toPath(), tgt5);
 		new File(old, "app.tgt.pre63").delete();
-		kb("projects/TGTS", "<Project><Name>TGTS</Name><SearchPaths><Name>OLD</Name><Paths>" + old + "</Paths></SearchPaths></Project>");
+		// and a 5.x pipe-format target is written into the build folder
+		File sub = new File(old, "sub");
+		sub.mkdirs();
+		Files.writeString(new File(sub, "pipeapp.tgt").toPath(), "|TGTS | |libpipe.a |Linux_Make_Lib |obj |none |none "
+				+ "|pipe.o |N |none |none |^|util.o |N |none |none |^");
+		File pipe = new File("pipeapp.tgt");
+		pipe.delete();
+		kb("build types/Linux/Make Lib", "<BuildType><Version>6.3</Version><Name>Make Lib</Name><OperatingSystem>Linux</OperatingSystem>"
+				+ "<BuildTasks><Name>Archive</Name></BuildTasks><Rules><ParentBuildTask>Archive</ParentBuildTask><TargetExt>.a</TargetExt>"
+				+ "<SourceExts>.o</SourceExts></Rules></BuildType>");
+		kb("projects/TGTS", "<Project><Name>TGTS</Name><SearchPaths><Name>OLD</Name><Paths>" + old + "</Paths><Paths>" + sub
+				+ "</Paths></SearchPaths></Project>");
 		Object[] r = run("", "-CONVERTTGT", "TGTS", "OLD");
 		assertEquals(0, r[0], (String) r[1]);
 		String tgt = Files.readString(new File(old, "app.tgt").toPath());
 		assertTrue(tgt.contains("<Version>6.3</Version>") && tgt.contains("<BuildTasks><Name>Jar</Name>")
 				&& tgt.contains("<Depends><Name>classes/App.class</Name><ParentBuildTask>Jar</ParentBuildTask>"), tgt);
 		assertEquals(tgt5, Files.readString(new File(old, "app.tgt.pre63").toPath()));
-		assertTrue(Files.readString(new File(OMCmdLine.CONVERTTGT_NAME).toPath()).contains("1 successful TGT conversions"));
+		tgt = Files.readString(pipe.toPath());
+		assertTrue(tgt.contains("<Version>6.3</Version>") && tgt.contains("<BuildType>Make Lib</BuildType>")
+				&& tgt.contains("<Depends><Name>pipe.o</Name>") && tgt.contains("<Depends><Name>util.o</Name>"), tgt);
+		assertTrue(Files.readString(new File(OMCmdLine.CONVERTTGT_NAME).toPath()).contains("2 successful TGT conversions"));
 
 		// -DIRECTORY writes the converted target into the current folder
 		old = new File(work, "tgts");
