@@ -165,7 +165,7 @@ public class BuildType
   /**
    * Greedy walk back from the final target: each placed rule's source extensions are scored
    * against the rules still unplaced, and the best-scoring one is placed next. The sorted order is
-   * never stored; the same instance is returned unchanged.
+   * stored in Rules and the same instance is returned.
    */
   public BuildType sortBuildType()
     throws KnowledgeBaseServerException
@@ -214,6 +214,10 @@ public class BuildType
 
       ++i;
     }
+
+    Rule[] sortedRulesA = new Rule[sortedRules.size()];
+    sortedRules.toArray(sortedRulesA);
+    setRules(sortedRulesA);
 
     return this;
   }
