@@ -492,7 +492,8 @@ public class CompilerLinkerManager extends SOAPStub {
         } catch (java.io.IOException e) {
             throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage()); 
         } 
-        // Only a SOAPStubException reaches the outer catch's context restore.
+        // The context is restored here on success and in the outer catch on failure.
+        _restoreCallContext();
         return ; 
         } catch (SOAPStubException e) { _restoreCallContext(); throw e; } 
     }
@@ -733,6 +734,7 @@ public class CompilerLinkerManager extends SOAPStub {
         } catch (java.io.IOException e) {
             throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage()); 
         } 
+        _restoreCallContext();
         return ; 
         } catch (SOAPStubException e) { _restoreCallContext(); throw e; } 
     }
@@ -938,6 +940,7 @@ public class CompilerLinkerManager extends SOAPStub {
         } catch (java.io.IOException e) {
             throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage()); 
         } 
+        _restoreCallContext();
         return ; 
         } catch (SOAPStubException e) { _restoreCallContext(); throw e; } 
     }
