@@ -187,6 +187,7 @@ public class GroupManager extends SOAPStub {
                         else throw new SOAPStubNoAddressException("All addresses failed: " + e.getMessage());
                     }
                 } while (good == false);
+                _restoreCallContext();
 
                 // Is it GOOD?  We just come back.  And of course any internal errors are thrown.  Or we wouldn't be here.
             } catch (NoValueException e) {
@@ -608,6 +609,7 @@ public class GroupManager extends SOAPStub {
                         else throw new SOAPStubNoAddressException("All addresses failed: " + e.getMessage());
                     }
                 } while (good == false);
+                _restoreCallContext();
 
                 // Is it GOOD?  We just come back.  And of course any internal errors are thrown.  Or we wouldn't be here.
             } catch (NoValueException e) {
@@ -945,6 +947,7 @@ public class GroupManager extends SOAPStub {
                         else throw new SOAPStubNoAddressException("All addresses failed: " + e.getMessage());
                     }
                 } while (good == false);
+                _restoreCallContext();
 
                 // Is it GOOD?  We just come back.  And of course any internal errors are thrown.  Or we wouldn't be here.
             } catch (NoValueException e) {
