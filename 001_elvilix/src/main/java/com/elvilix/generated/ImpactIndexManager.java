@@ -37,8 +37,8 @@ public class ImpactIndexManager extends com.garnetor.soap.SOAPStub {
   * does not raise SOAPServerErrorException is not reported here.
   */
  public void setImpactIndexes(String _Owner, com.elvilix.generated.ImpactIndex [] _ImpactIndexes) throws com.garnetor.soap.SOAPStubException {
-  // The call context switched here is restored in the SOAPStubException handler at the end of the
-  // method.
+  // The call context switched here is restored before the success return and in the
+  // SOAPStubException handler at the end of the method.
   _switchCallContext();
   try {
  Method _method ;
@@ -161,7 +161,7 @@ public class ImpactIndexManager extends com.garnetor.soap.SOAPStub {
        break;
    }
   };
-  return;
+  _restoreCallContext(); return;
   }
   catch (com.garnetor.soap.NoValueException e) { throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
   }
@@ -525,7 +525,7 @@ public class ImpactIndexManager extends com.garnetor.soap.SOAPStub {
        break;
    }
   };
-  return;
+  _restoreCallContext(); return;
   }
   catch (com.garnetor.soap.NoValueException e) { throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
   }
@@ -727,7 +727,7 @@ public class ImpactIndexManager extends com.garnetor.soap.SOAPStub {
        break;
    }
   };
-  return;
+  _restoreCallContext(); return;
   }
   catch (com.garnetor.soap.NoValueException e) { throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
   }
