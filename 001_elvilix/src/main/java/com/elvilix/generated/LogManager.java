@@ -190,6 +190,7 @@ public class LogManager extends SOAPStub {
 				throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
 			}
 	
+      _restoreCallContext();
     } 
     catch (SOAPStubException ee) {
       // Restores the call context before rethrowing, so a failed call leaves the stub as it was
@@ -889,6 +890,7 @@ public class LogManager extends SOAPStub {
 				throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
 			}
 	
+      _restoreCallContext();
     } 
     catch (SOAPStubException ee) {
       // Restores the call context before the exception leaves the method.
