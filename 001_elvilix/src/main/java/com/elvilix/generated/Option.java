@@ -99,13 +99,14 @@ public class Option implements OMOptionConstants
      */
     public Option deepCopy() 
     {
-        // Inherited is not copied, so the copy always starts with Inherited false.
+        // Inherited is copied, so the copy keeps the same Inherited value.
         Option flag = new Option();
     
         flag.Description = Description;
         flag.Flag = Flag;
         flag.Parameter = Parameter;
         flag.Type = Type;
+        flag.Inherited = Inherited;
         
         return flag;
     }
