@@ -149,10 +149,10 @@ public class OptionGroup implements OMOptionConstants
 				//otherwise we have to remove the quotes from the params (old and new) and re-add the quotes again
 				else
 				{
-					// Quotes are replaced with the NUL character, not removed, before the list is
+					// Quotes are removed before the list is
 					// wrapped in one pair of quotes.
-					param = param.replace('\"', (char)0);
-					oldParam = oldParam.replace('\"', (char)0);
+					param = param.replace("\"", "");
+					oldParam = oldParam.replace("\"", "");
 					newParam = '\"'+ 
 						 oldParam +
 						  "," +
