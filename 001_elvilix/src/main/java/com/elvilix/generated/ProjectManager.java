@@ -296,6 +296,7 @@ public class ProjectManager extends SOAPStub {
         } catch (IOException e) {
           throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
         }
+        _restoreCallContext();
       } catch (SOAPStubException e) {
         _restoreCallContext();
         throw e;
@@ -377,6 +378,7 @@ public class ProjectManager extends SOAPStub {
         } catch (IOException e) {
           throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
         }
+        _restoreCallContext();
       } catch (SOAPStubException e) {
         _restoreCallContext();
         throw e;
@@ -469,6 +471,7 @@ public class ProjectManager extends SOAPStub {
         } catch (IOException e) {
           throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
         }
+        _restoreCallContext();
       } catch (SOAPStubException e) {
         _restoreCallContext();
         throw e;
@@ -563,6 +566,7 @@ public class ProjectManager extends SOAPStub {
         } catch (IOException e) {
           throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
         }
+        _restoreCallContext();
       } catch (SOAPStubException e) {
         _restoreCallContext();
         throw e;
@@ -890,6 +894,7 @@ public class ProjectManager extends SOAPStub {
         } catch (IOException e) {
           throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + e.getMessage());
         }
+        _restoreCallContext();
       } catch (SOAPStubException e) {
         _restoreCallContext();
         throw e;
