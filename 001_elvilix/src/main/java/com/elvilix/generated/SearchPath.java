@@ -48,7 +48,8 @@ public class SearchPath {
 	public SearchPath deepCopy() {
     	SearchPath sp = new SearchPath();
         sp.Name = this.Name;
-    	// The description is not copied
+    	// The description is copied as well
+    	sp.Description = this.Description;
 
     	sp.Paths = new String[ Paths.length ];
     	for ( int i = 0; i < Paths.length; i++ ){
