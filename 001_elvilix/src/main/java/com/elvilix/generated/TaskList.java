@@ -239,8 +239,8 @@ public class TaskList {
 
 	/**
 	 * The name-to-machine table is built on the first call and kept. Later changes to MachineInfos
-	 * or to machine names, including resetMachineName, are not seen by this lookup. Machines with
-	 * duplicate names keep only the last one.
+	 * or to machine names are not seen by this lookup, except that resetMachineName clears the
+	 * table. Machines with duplicate names keep only the last one.
 	 */
 	public MachineInfo getMachineFromName(String name) {
 		if (machineNameHash == null) {
@@ -379,9 +379,10 @@ public class TaskList {
 
 	/**
 	 * Dependency strings are rewritten in place in each task's array. The machine name cache in
-	 * getMachineFromName is left unchanged.
+	 * getMachineFromName is cleared so it is rebuilt on the next lookup.
 	 */
 	public void resetMachineName(String oldMachine, String newMachine) {
+		machineNameHash = null;
 		if (MachineInfos != null && MachineInfos.length > 0) {
 			for (int i = 0; i < MachineInfos.length; i++) {
 				if (MachineInfos[i].getMachineName().equals(oldMachine)) {
@@ -925,7 +926,7 @@ public class TaskList {
 									String s2 = "";
 									if (stok2.hasMoreTokens()) {
 										s2 = stok2.nextToken();
-										if (s2.indexOf("\"") >= 0) {
+										if (s2.indexOf("\"") >= 0 && (s2.length() == 1 || !s2.endsWith("\""))) {
 											do {
 												s2 = s2 + " "
 														+ stok2.nextToken();
@@ -988,7 +989,7 @@ public class TaskList {
 									String s2 = "";
 									if (stok2.hasMoreTokens()) {
 										s2 = stok2.nextToken();
-										if (s2.indexOf("\"") >= 0) {
+										if (s2.indexOf("\"") >= 0 && (s2.length() == 1 || !s2.endsWith("\""))) {
 											do {
 												s2 = s2 + " "
 														+ stok2.nextToken();
