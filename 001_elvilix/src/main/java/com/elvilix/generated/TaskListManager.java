@@ -173,6 +173,7 @@ public class TaskListManager extends SOAPStub {
         SOAPMessage _msg = _m.getFault();
         throw new SOAPStubFaultException(_msg);
       }
+      _restoreCallContext();
     } catch(SOAPStubException _e_) {
       _restoreCallContext();
       throw _e_;
@@ -969,6 +970,7 @@ public class TaskListManager extends SOAPStub {
                 // operation returns nothing to the caller.
                 break;
             } while (true);
+            this._restoreCallContext();
             
             
         } catch (NoValueException ex) {
@@ -984,8 +986,7 @@ public class TaskListManager extends SOAPStub {
             throw new SOAPStubException("Internal IO Exception (shouldn't ever happen): " + ex.getMessage());
         }
         } catch (SOAPStubException ex) {
-            // The call context is restored only on the SOAPStubException path. A call that returns
-            // normally leaves the switched context in place.
+            // On the SOAPStubException path the call context is restored here before rethrowing.
             this._restoreCallContext();
             throw ex;
         }
@@ -1452,6 +1453,7 @@ public class TaskListManager extends SOAPStub {
           }
         } while (failed);
 
+        _restoreCallContext();
         return;
       } catch(NoValueException e) {
         throw new SOAPStubException("Internal No Value Exception: " + e.getMessage());
@@ -2511,6 +2513,7 @@ private static CrunchedSchema _crunchedSchema_setTaskList = null;
             } while (!serverWorked);
              // The method returns nothing on success. Once send completes without a server error,
              // the call is finished.
+             _restoreCallContext();
              return;
 
              } catch (NoValueException e) {
@@ -4227,6 +4230,7 @@ private static CrunchedSchema _crunchedSchema_getLastBuildNumber = null;
                 } while (!succ);
                 // Returns as soon as a send succeeds, without parsing the reply, so a fault sent
                 // back by the server is not reported here.
+                _restoreCallContext();
                 return;
             }
             catch (final NoValueException e) {
