@@ -56,8 +56,8 @@ public class UserManager extends SOAPStub {
      * SOAPStubException or one of its subclasses.
      */
     public void setUser(User _User) throws com.garnetor.soap.SOAPStubException {
-        // The matching _restoreCallContext call is in the outer catch below. Any SOAPStubException
-        // thrown inside this try block passes through it.
+        // A matching _restoreCallContext call follows a successful send, and another is in the
+        // outer catch below. Any SOAPStubException thrown inside this try block passes through it.
         _switchCallContext();
         try {
             Method m;
@@ -165,6 +165,7 @@ public class UserManager extends SOAPStub {
                         }
                     }
                 } while (!succeeded);
+                _restoreCallContext();
             } catch (com.garnetor.soap.NoValueException e) {
                 throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
             } catch (com.garnetor.soap.MessageBuildException e) {
@@ -768,6 +769,7 @@ public class UserManager extends SOAPStub {
                         }
                     }
                 } while (!succeeded);
+                _restoreCallContext();
             } catch (com.garnetor.soap.NoValueException e) {
                 throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
             } catch (com.garnetor.soap.MessageBuildException e) {
@@ -871,6 +873,7 @@ public class UserManager extends SOAPStub {
                         }
                     }
                 } while (!succeeded);
+                _restoreCallContext();
             } catch (com.garnetor.soap.NoValueException e) {
                 throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
             } catch (com.garnetor.soap.MessageBuildException e) {
@@ -1355,6 +1358,7 @@ public class UserManager extends SOAPStub {
                         }
                     }
                 } while (!succeeded);
+                _restoreCallContext();
             } catch (com.garnetor.soap.NoValueException e) {
                 throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
             } catch (com.garnetor.soap.MessageBuildException e) {
@@ -1549,6 +1553,7 @@ public class UserManager extends SOAPStub {
                         }
                     }
                 } while (!succeeded);
+                _restoreCallContext();
             } catch (com.garnetor.soap.NoValueException e) {
                 throw new com.garnetor.soap.SOAPStubException("Internal No Value Exception: "+e.getMessage());
             } catch (com.garnetor.soap.MessageBuildException e) {
