@@ -317,6 +317,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
     public Vector<String> RspExecuteBuildJob(TaskList buildJob, boolean displayHTMLLogs, boolean warnForZos, OMThreadManager threadManager)
             throws ServerInterfaceException {
     	Vector<String> scripts = new Vector<String>();
+    	processed = new ArrayList<String>();
         if (bma == null)
             bma = new BuildMachineAdapter();
 
@@ -922,7 +923,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 							
 							Vector<String> scripts = nm.getScripts();
 							if(scripts != null) {
-								
+								int ins_pos = k;
 								for(int i = 0;i<scripts.size();i++) {
 									String s = scripts.get(i);
 									
@@ -971,7 +972,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 											ins_act = new RspActivity();
 											
 										} else if(ins_line.startsWith("Command:") && ins_headerDone) {
-											ins_line = ins_line.replaceAll("-ld \".*\" ", "-ld \"" + header.BuildDate + "\" ");
+											ins_line = ins_line.replaceAll("-ld \"[^\"]*\" ", "-ld \"" + header.BuildDate + "\" ");
 											String cmd = ins_line.substring("Command:".length());
 											String[] parts = cmd.split(" |\"");
 											if(parts != null) {
@@ -1063,9 +1064,10 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 									if(header.BuildMachineLabel.equalsIgnoreCase(ins_header.BuildMachineLabel) || 
 											ins_header.BuildMachineLabel.equalsIgnoreCase("My Computer")) {
 										found = true;
-										RspActivity parent = actList.get(k);
-										
-										actList.remove(k);
+										RspActivity parent = act;
+										boolean removed = k < actList.size() && actList.get(k) == parent;
+										if (removed)
+											actList.remove(k);
 										for(int x = 0;x<ins_actList.size();x++) {
 											RspActivity work = ins_actList.get(x);
 											
@@ -1093,15 +1095,16 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 											Reshuffle(work.DependsOnComplete, parent.DependsOnComplete);
 											Reshuffle(work.DependsOnFailure, parent.DependsOnFailure);
 											
-											actList.add(k + x, work);
+											actList.add(ins_pos + x, work);
 										}
 										
 										int ins_size = ins_actList.size();
-										for(int x = k + ins_size;x<actList.size();x++) {
+										for(int x = ins_pos + ins_size;x<actList.size();x++) {
 											RspActivity work = actList.get(x);
 											
-											Reshuffle2(work, ins_size - 1);
+											Reshuffle2(work, removed ? ins_size - 1 : ins_size);
 										}
+										ins_pos += ins_size;
 									} else {
 										lastsize = processed.size();
 									}
@@ -1147,7 +1150,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 
 			for(int i = 0;i<actList.size();i++) {
 				RspActivity a = actList.get(i);
-				a.Command = a.Command.replaceAll("-ln \".*\" ", "-ln \"" + header.BuildNumber + "\" ");
+				a.Command = a.Command.replaceAll("-ln \"[^\"]*\" ", "-ln \"" + header.BuildNumber + "\" ");
 				if(a.Command.startsWith("bldmake ") && !a.Command.contains("-ln \"")) {
 					a.Command += " -ln \"" + header.BuildNumber + "\" ";
 				}
@@ -1160,7 +1163,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 				if(a.Command.startsWith("om ") && !a.Command.contains(" -lp") && header.BuildIsPublic.equalsIgnoreCase("true")) {
 					a.Command += " -lp ";
 					a.Command = a.Command.replace("PublicBuildJob=false", "PublicBuildJob=true");
-				} else {
+				} else if (!header.BuildIsPublic.equalsIgnoreCase("true")) {
 					a.Command = a.Command.replace("PublicBuildJob=true", "PublicBuildJob=false");
 				}
 				if(a.BuildJobName != null) {
@@ -1244,7 +1247,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
     		int pval = parent.get(i);
     		
     		for(int k = 0;k<work.size();k++) {
-    			int wval = work.get(i);
+    			int wval = work.get(k);
 
     			Integer b = new Integer(pval + wval);
     			work.set(k, b);
@@ -1563,6 +1566,8 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 					" -la \"" + atTask.getType() +
 					"\" -ln \""  + bjRsp.getCleanBuildNumber() +
 					"\" -li \""  + bjRsp.getCleanBuildLabel() + "\"";
+            	} else {
+            		cmd += tok;
             	}
 			} else if (tok.indexOf("$(LOG_ARGS)") >= 0) {
                 resolvedLogParms = logParms +
@@ -1679,7 +1684,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 			            !atTask.getBuildDirectory().equals("")) {
 					buildDir = atTask.getBuildDirectory();
 				} else {
-		            MachineInfo mi = buildJob.getMachineFromName(atTask.getMachine());
+		            MachineInfo mi = (atTask != null) ? buildJob.getMachineFromName(atTask.getMachine()) : null;
 		            if (mi != null) {
 		                if ((mi.getInitialBuildDirectory() != null) &&
 		                    !mi.getInitialBuildDirectory().equals(""))
@@ -1776,7 +1781,9 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 				if (envVars[i].getType().equals("Set")) {
 					String envVarMacro = "$(" + envVars[i].getKey() + ")";
 					while ((idx = str.indexOf(envVarMacro)) >= 0) {
-						String envVarValue = replaceMacros(envVars[i].getValue(), buildJob, atTask, logUrl, machineName, logArgs, date);
+						String ownValue = envVars[i].getValue();
+						if (ownValue != null) ownValue = ownValue.replace(envVarMacro, "");
+						String envVarValue = replaceMacros(ownValue, buildJob, atTask, logUrl, machineName, logArgs, date);
 						str = str.substring(0, idx) + envVarValue + str.substring(idx + envVarMacro.length());
 					}
 				}
@@ -1785,7 +1792,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 		
 		
 		String tmp = "";
-		while(str.contains("$(") && str.contains(")")) {
+		while(str.contains("$(") && str.indexOf(")", str.indexOf("$(")) >= 0) {
 			tmp = "";
 			int start = str.indexOf("$(");
 			tmp += str.substring(0, start);
@@ -1886,6 +1893,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 				if (isEnvVar) { 
 					// Break up string into sub parts
 					String[] splitEnvVar = tok.split("=");
+					if (splitEnvVar.length < 2) continue;
 					EnvVar envVar = new EnvVar();
 					envVar.setType("Set");
 					envVar.setKey(splitEnvVar[0]);
@@ -2019,6 +2027,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 				if (isEnvVar) {
 					// Break up string into sub parts
 					String[] splitEnvVar = tok.split("=");
+					if (splitEnvVar.length < 2) continue;
 					EnvVar envVar = new EnvVar();
 					envVar.setType("Set");
 					envVar.setKey(splitEnvVar[0]);
