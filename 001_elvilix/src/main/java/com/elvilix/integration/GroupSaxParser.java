@@ -11,6 +11,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
+import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -37,8 +38,8 @@ public class GroupSaxParser extends DefaultHandler{
 	private Vector BuildTypeAdd;
 	private String Name;
 	/**
-	 * Text gathered since the last end tag. It is cleared only in endElement, so text between a
-	 * start tag and a nested element is joined to the nested element's text.
+	 * Text gathered since the last start or end tag. It is cleared in startElement and endElement,
+	 * so text outside an element is not joined to the element's text.
 	 */
 	private StringBuffer tempVal;
 
@@ -224,6 +225,11 @@ public class GroupSaxParser extends DefaultHandler{
         BuildTypeAdd.toArray(g.BuildTypeAdd);
 
 		return g;
+	}
+
+	@Override
+	public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+		tempVal = null;
 	}
 
 	@Override
