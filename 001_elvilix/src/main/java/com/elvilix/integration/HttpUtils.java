@@ -153,11 +153,12 @@ public class HttpUtils {
 		}
 		for (int fileCnt = 0; fileCnt < fileList.length; fileCnt++) {
 			if (fileList[fileCnt].isFile()) {
-				// With no index page present, every .htm file is announced as index.html, not just
-				// the first. The match is case-sensitive, unlike the check above.
+				// With no index page present, only the first .htm file is announced as
+				// index.html. The match is case-sensitive, unlike the check above.
 				if (!foundIndexHtml
 					&& fileList[fileCnt].getName().indexOf(".htm") >= 0) {
 					mPost.addParameter("fileName", "index.html");
+					foundIndexHtml = true;
 				} else {
 					mPost.addParameter("fileName", fileList[fileCnt].getName());
 				}
