@@ -149,6 +149,7 @@ public class NestedCmdLine {
 			buildArgHash = new Hashtable();
 		String buildJob = "";
 		Vector jobParms = new Vector();
+		boolean jobList = false;
 		for (int i = 0; i < buildArgs.size(); i++) {
 			String arg = (String) buildArgs.elementAt(i);
 			arg = arg.trim();
@@ -167,7 +168,8 @@ public class NestedCmdLine {
 							buildArgHash.put(tok.trim(), jobParms);
 							}
 					}
-					return;
+					jobList = true;
+					continue;
 				}
 				buildJob = arg;
 				// Following tokens that don't start with '-' are concatenated onto the job name
@@ -197,7 +199,8 @@ public class NestedCmdLine {
 				jobParms.addElement(arg);
 			}
 		}
-		buildArgHash.put(buildJob, jobParms);
+		if (!jobList)
+			buildArgHash.put(buildJob, jobParms);
 	}
 	
 
@@ -314,7 +317,7 @@ public class NestedCmdLine {
 				String[] kv = tmp.split("=");
 				EnvVar env = new EnvVar();
 				env.setKey(kv[0]);
-				env.setValue(kv[1]);
+				env.setValue(kv.length > 1 ? kv[1] : "");
 				env.setType("Set");
 				boolean foundit = false;
 				for(int x = 0; x < jobEnvVars.size();x++) {
@@ -341,6 +344,7 @@ public class NestedCmdLine {
 					Vector envVars = null;
 					try {
 						String param = (String) jobParams.elementAt(i);	
+						idx2 = -1;
 						if((idx = param.indexOf("[")) > 0 || 
 								(idx2 = param.indexOf("{")) > 0) {
 							if(idx2 > idx) {
@@ -520,12 +524,12 @@ public class NestedCmdLine {
 	 */
 	EnvVar[] collapseOldNewEnvVars(Vector newEnvVars, EnvVar[] oldEvArray) {
 		for(int j = 0; j < newEnvVars.size();j++) {
-			if(((EnvVar)newEnvVars.elementAt(j)).getType().equalsIgnoreCase("Unset"))
+			if("Unset".equalsIgnoreCase(((EnvVar)newEnvVars.elementAt(j)).getType()))
 				((EnvVar)newEnvVars.elementAt(j)).setValue("");
 			NestedMain.PrintMsg("\t\t" + ((EnvVar)newEnvVars.elementAt(j)).getKey() + "\t=  " + ((EnvVar)newEnvVars.elementAt(j)).getValue());
 			if(oldEvArray != null) {
 				for(int k = 0; k < oldEvArray.length;k++) {
-					if(oldEvArray[k] != null && oldEvArray[k].getType().equalsIgnoreCase("Unset"))
+					if(oldEvArray[k] != null && "Unset".equalsIgnoreCase(oldEvArray[k].getType()))
 						oldEvArray[k].setValue("");
 
 					if(oldEvArray[k] != null && oldEvArray[k].getKey().equals(((EnvVar)newEnvVars.elementAt(j)).getKey()))
