@@ -1642,7 +1642,7 @@ public class OMClient implements OMServerInterfaceConstants
 		    						oldTgt.renameTo(newName);
 				    				
 		    					}
-		    					if(CheckUniqueFilename(tgt.getTargetName().trim()))
+		    					if(!new File(newFilename).exists())
 		                		{
 		                			try
 		                        	{
@@ -1778,7 +1778,7 @@ public class OMClient implements OMServerInterfaceConstants
 		    		{
 		    			if((searchDir.endsWith("/")) || (searchDir.endsWith("\\")))
 		    				searchDir = searchDir.substring(0, searchDir.length() - 1);
-		    			String newFilename = searchDir + "/" + tgt.getTargetName().trim();
+		    			String newFilename = this.buildDir + "/" + tgt.getTargetName().trim();
 		    			newFilename = newFilename.replace('\\', '/');
 		    			String rename = "";
 		    			if(aPath.compareTo(".") == 0){
@@ -1790,7 +1790,7 @@ public class OMClient implements OMServerInterfaceConstants
 		    				oldTgt.renameTo(newName);
 				    				
 		    			}
-		    			if(CheckUniqueFilename(tgt.getTargetName().trim()))
+		    			if(!new File(newFilename).exists())
 		                {
 		                	try{
 		                        if(mapping == null){
