@@ -123,6 +123,7 @@ public class OMDependency implements OMDependencyConstants
 		OMDependency newDep = new OMDependency();
         newDep.setName( getName() );
         newDep.setType( getType() );
+        newDep.setVersionData( getVersionData() );
         newDep.setOptions( getOptions() );
         newDep.setParentBuildTask( getParentBuildTask() );
         newDep.setParentOptionGroup( getParentOptionGroup() );
