@@ -504,8 +504,6 @@ public class OMEnvironment
         {
             File file = new File( reportPropFile );
             boolean fileExists = file.exists( );
-            if ( ! fileExists )
-                file.createNewFile( );
 
             // These values are read without a null check. If ELVILIX_HOME or PERLLIB is missing,
             // replaceAll throws, and the broad catch below just logs it. A missing ELVILIX_HOME
@@ -526,6 +524,8 @@ public class OMEnvironment
                 ReportEnvironment.getPropertyTable().put( ReportEnvironment.ELVILIX_HOME, openmakehome);
                 ReportEnvironment.getPropertyTable().put( ReportEnvironment.PERLLIB, perllib);
                 ReportEnvironment.getPropertyTable().put( ReportEnvironment.TOOLS_DIR, tooldir);
+
+                file.createNewFile( );
 
                 FileOutputStream		out = new FileOutputStream( reportPropFile );
                 OutputStreamWriter		outOsw = new OutputStreamWriter( out );
