@@ -556,7 +556,7 @@ public class OMFileManager {
 	    // it's already an absolute path already
 	    return aPath;
 	}
-	else if (path.startsWith(".") && !path.startsWith("..")) {
+	else if (path.equals(".") || path.startsWith("./") || path.startsWith(".\\")) {
 	    // Then it's a relative path and we need absolute path name
 	    // and we don't need the first "." the rest is good
 	    if (currentPath.length() == 1) { // current path is the root directory
