@@ -1945,7 +1945,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.setProject(oldName, p);
 
 		//Update Security when project renamed. Also update sub names
-		updateSecurity(3, 1, oldName, p.getName().toUpperCase());
+		updateSecurity(3, 1, oldName.toUpperCase(), p.getName().toUpperCase());
 	}
 
 	public Project getProject(String project) throws Exception
@@ -2015,7 +2015,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.setProjectSearchPath(oldName, project, sp);
 
 		//Update Security when searchpath renamed
-		updateSecurity(0, 1, (project + "|" + oldName), (project.toUpperCase() + "|" + sp.getName().toUpperCase()));
+		updateSecurity(0, 1, (project.toUpperCase() + "|" + oldName.toUpperCase()), (project.toUpperCase() + "|" + sp.getName().toUpperCase()));
 	}
 
 	public SearchPath getSearchPath(String project, String searchPath) throws Exception
