@@ -836,7 +836,9 @@ public static OMTarget convertJava(OMTarget tgt){
 		    // will come after that
 		    Dependency[]  stDeps = stTarget.getDependencies();
 		    Dependency[] newSTDeps;
-		    // Relies on every sub-target after the first having a non-null dependency array.
+		    // A sub-target with no dependency array is treated as having no dependencies.
+		    if (stDeps == null)
+		        stDeps = new Dependency[0];
 		    newSTDeps = new Dependency[stDeps.length+1];
 		    System.arraycopy(stDeps,0,newSTDeps,1,stDeps.length);
 		    newSTDeps[0] = (Dependency) addSubTaskDeps.elementAt(AddDep);
@@ -1097,7 +1099,7 @@ public static OMTarget convertJava(OMTarget tgt){
 									if ((buildTypeOption.getType() & 0x20) == 0x20){
 										buildTypeOption.setType(buildTypeOption.getType() ^ 0x20);
 									}
-									newOptionsV.remove(atTgtOption);
+									newOptionsV.removeElementAt(j--);
 								}
 							}
 
@@ -1280,8 +1282,8 @@ public static OMTarget convertJava(OMTarget tgt){
 
 												if (classesDestDir != null){
 													if (relPath != null && relPath.compareTo("") != 0){
-														relPath = relPath.replace('"', Character.MIN_VALUE);
-														classesDestDir = classesDestDir.replace('"', Character.MIN_VALUE);
+														relPath = relPath.replace("\"", "");
+														classesDestDir = classesDestDir.replace("\"", "");
 														classesDestDir = '"' + relPath + "," + classesDestDir + '"';
 													}
 													dirOptionIdx = atOGroup.getOptionIndex(dirMatch);
@@ -1297,8 +1299,8 @@ public static OMTarget convertJava(OMTarget tgt){
 										} else if (!handledResultsFromJavac && x > allOGroups.length){
 											if (classesDestDir != null){
 												if (relPath != null && relPath.compareTo("") != 0){
-													relPath = relPath.replace('"', Character.MIN_VALUE);
-													classesDestDir = classesDestDir.replace('"', Character.MIN_VALUE);
+													relPath = relPath.replace("\"", "");
+													classesDestDir = classesDestDir.replace("\"", "");
 													classesDestDir = '"' + relPath + "," + classesDestDir + '"';
 												}
 
@@ -1501,7 +1503,7 @@ public static Vector getDependencyParentBuildTasks(BuildType bt, String dep) thr
 				/* we have hit the 1st task.  Update the list of what */
 				/* we have added so far */
 
-				for (int j = 0; j < taskRules.length; j++){
+				for (int j = 0; taskRules != null && j < taskRules.length; j++){
 					Rule atRule = taskRules[j];
 					targetExtHash = updateTargetExtHash(targetExtHash, atRule);
 				}
