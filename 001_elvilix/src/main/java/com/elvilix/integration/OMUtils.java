@@ -473,6 +473,10 @@ public class OMUtils implements OMServerInterfaceConstants {
               }
               numberIdx++;
             } // end inPattern
+            if (!hitPatternClose) {
+              int close = buildNumberPattern.indexOf("]", i);
+              i = (close >= 0) ? close : length;
+            }
           } else if (datePattern) {
             if (atPatternChar.toString().equals("]")) {
               // The bracket text is a SimpleDateFormat pattern formatted with the current time, so
