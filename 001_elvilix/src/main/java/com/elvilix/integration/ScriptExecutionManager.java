@@ -159,6 +159,7 @@ public class ScriptExecutionManager implements OMRemoteBuildManagerConstants {
 								Vector<String> scripts = nm.getScripts();
 
 								if (scripts != null) {
+									int ins_pos = k;
 									for (int i = 0; i < scripts.size(); i++) {
 										// header is the parent script
 										// ins_header is the script to insert
@@ -201,7 +202,7 @@ public class ScriptExecutionManager implements OMRemoteBuildManagerConstants {
 												ins_headerDone = true;
 												ins_act = new RspActivity();
 											} else if (ins_line.startsWith("Command:") && ins_headerDone) {
-												ins_line = ins_line.replaceAll("-ld \".*\" ", "-ld \"" + header.BuildDate + "\" ");
+												ins_line = ins_line.replaceAll("-ld \"[^\"]*\" ", "-ld \"" + header.BuildDate + "\" ");
 												String cmd = ins_line.substring("Command:".length());
 												String[] parts = cmd.split( " |\"" );
 												if ( parts != null )
@@ -294,8 +295,10 @@ public class ScriptExecutionManager implements OMRemoteBuildManagerConstants {
 										if (header.BuildMachineLabel.equalsIgnoreCase(ins_header.BuildMachineLabel) ||
 												ins_header.BuildMachineLabel.equalsIgnoreCase("My Computer")){
 											found = true;
-											RspActivity parent = actList.get(k);
-											actList.remove(k);
+											RspActivity parent = act;
+											boolean removed = k < actList.size() && actList.get(k) == parent;
+											if (removed)
+												actList.remove(k);
 											// insert new activities into actList
 											for (int x = 0; x < ins_actList.size(); x++) {
 												RspActivity work = ins_actList.get(x);
@@ -342,15 +345,16 @@ public class ScriptExecutionManager implements OMRemoteBuildManagerConstants {
 												Reshuffle(work.DependsOnComplete, parent.DependsOnComplete);
 												Reshuffle(work.DependsOnFailure, parent.DependsOnFailure);
 	
-												actList.add(k + x, work);
+												actList.add(ins_pos + x, work);
 											}
 	
 											// need to reshuffle starting here
 											int ins_size = ins_actList.size();
-											for (int x = k + ins_size; x < actList.size(); x++) {
+											for (int x = ins_pos + ins_size; x < actList.size(); x++) {
 												RspActivity work = actList.get(x);
-												Reshuffle2(work, ins_size - 1);
+												Reshuffle2(work, removed ? ins_size - 1 : ins_size);
 											}
+											ins_pos += ins_size;
 										}
 									}
 									// end this pass over the modified list
@@ -514,7 +518,7 @@ public class ScriptExecutionManager implements OMRemoteBuildManagerConstants {
 				RspActivity activity = actList.get(i);
 
 				// figure out if command needs build number appended/replaced
-				activity.Command = activity.Command.replaceAll("-ln \".*\" ", "-ln \"" + header.BuildNumber + "\" ");
+				activity.Command = activity.Command.replaceAll("-ln \"[^\"]*\" ", "-ln \"" + header.BuildNumber + "\" ");
 				
 				// for bldmake and om - tell them the build number while building
 				if (activity.Command.startsWith("bldmake ") && activity.Command.contains("-ln \"") == false) {
@@ -534,7 +538,7 @@ public class ScriptExecutionManager implements OMRemoteBuildManagerConstants {
 					// otherwise replace PublicBuildJob=true with PublicBuildJob=false
 					activity.Command += " -lp ";
 					activity.Command = activity.Command.replace("PublicBuildJob=false", "PublicBuildJob=true");
-				} else {
+				} else if (!header.BuildIsPublic.equalsIgnoreCase("true")) {
 					activity.Command = activity.Command.replace("PublicBuildJob=true", "PublicBuildJob=false");
 				}
 
