@@ -213,7 +213,7 @@ public class NameFilter implements FilenameFilter
             }
             catch (IOException e) { return false; }
         else
-            fullname=name;
+            fullname=adjust(name);
         
         //  File reference is fully qualified.  Now test against the filters we have
         //   until an accept is found or we run out of filters to test.
@@ -227,7 +227,7 @@ public class NameFilter implements FilenameFilter
             String toMatch = fullname;
             
             if (wcf.getFilter().indexOf("/") < 0)
-                toMatch = name;
+                toMatch = adjust(name);
                 
             if (wcf.testString(toMatch))
                     match=true;
