@@ -159,6 +159,39 @@ public class WildcardFilter
     
     
     /**
+     * Finds where the literal of segment segIdx lies in a full match of text from atIdx.
+     * @return index of the literal, or -1 when no full match exists.
+     */
+    private int findMatch(String text, int segIdx, int atIdx)
+    {
+        SegmentEntry se = (SegmentEntry) segments.elementAt(segIdx);
+        for (int i = text.indexOf(se.text, atIdx+se.distance); i >= 0; i = text.indexOf(se.text, i+1))
+        {
+            if ((se.separation == ABSOLUTE) && (i != atIdx+se.distance))
+                return -1;
+            if (matchFrom(text, segIdx+1, i+se.text.length()))
+                return i;
+        }
+        return -1;
+    }
+    
+    
+    /**
+     * Tests whether segments from segIdx onward match text from atIdx to its end.
+     */
+    private boolean matchFrom(String text, int segIdx, int atIdx)
+    {
+        if (segIdx == segments.size())
+            return atIdx == text.length();
+        SegmentEntry se = (SegmentEntry) segments.elementAt(segIdx);
+        if (se.text == null)
+            return (se.separation == MINIMUM) ? ((text.length()-atIdx) >= se.distance)
+                                              : ((text.length()-atIdx) == se.distance);
+        return findMatch(text, segIdx, atIdx) >= 0;
+    }
+    
+    
+    /**
      * Prints the current filter.
      */
     public void printFilter()
@@ -240,10 +273,10 @@ public class WildcardFilter
                 break;
             }
             
-            // indexOf takes the first occurrence and never backtracks. For "*a?" tested on "aab",
-            // the first "a" is taken and then the ABSOLUTE gap of 1 before the trailing entry
-            // fails, so the text is rejected.
-            int findSegment = text.indexOf(se.text,atIdx);
+            // Each occurrence is tried in turn until the rest of the filter also matches. For "*a?"
+            // tested on "aab", the second "a" is taken so the ABSOLUTE gap of 1 before the
+            // trailing entry holds.
+            int findSegment = findMatch(text, segments.indexOf(se), atIdx);
 
             if (findSegment < 0)
             {
