@@ -74,12 +74,12 @@ public class AntHelper {
 		for(int i = 0; i < files.length; i++){
 			String filePath;
 			if(files[i].isFile()){
-				filePath = "<fileset dir=\"{0}\">\n\t<includes=\"{1}\" />\n\t</fileset>";
+				filePath = "<fileset dir=\"{0}\">\n\t<include name=\"{1}\" />\n\t</fileset>";
 				// This result is discarded; only the parent directory and the file name are used.
 				files[i].getAbsolutePath().replace("\\", "/");
-				// getParent() is null for a path with no parent part, which would throw
-				// NullPointerException here.
-				String parent = files[i].getParent().replace("\\", "/");
+				// The parent is taken from the absolute file, since a path with no parent part
+				// has a null getParent().
+				String parent = files[i].getAbsoluteFile().getParent().replace("\\", "/");
 				filePath = filePath.replace("{0}", parent);
 				filePath = filePath.replace("{1}", files[i].getName());
 				buffer.append(filePath).append("\n");
