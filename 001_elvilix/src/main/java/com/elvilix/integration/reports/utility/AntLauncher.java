@@ -258,14 +258,22 @@ public class AntLauncher {
 
             InputStream err = p.getErrorStream();
 
-            // Stdout is drained fully before stderr is read. If the child fills the stderr pipe
-            // first it can block, and then this loop never ends.
-            while ((line = bufferedreader.readLine()) != null)
-                System.out.println(line);
-            bufferedreader.close();
-
-            inputstreamreader = new InputStreamReader(err);
-            bufferedreader = new BufferedReader(inputstreamreader);
+            // Stderr is drained on its own thread while stdout is read here, so neither pipe
+            // can fill up and block the child.
+            final BufferedReader errreader = new BufferedReader(new InputStreamReader(err));
+            Thread errThread = new Thread() {
+                public void run() {
+                    try {
+                        String errline;
+                        while ((errline = errreader.readLine()) != null)
+                            System.out.println(errline);
+                        errreader.close();
+                    } catch (Exception e) {
+                        System.out.println("doWaitFor(): unexpected exception - " + e.getMessage());
+                    }
+                }
+            };
+            errThread.start();
 
             while ((line = bufferedreader.readLine()) != null)
                 System.out.println(line);
@@ -275,6 +283,7 @@ public class AntLauncher {
                 // Returns 0 on success, the process exit code on failure, and -1 if interrupted.
                 // An I/O error while reading output is only logged and returns 0, which looks like
                 // success.
+                errThread.join();
                 if (p.waitFor() != 0)
                     exitValue = p.exitValue();
                 return exitValue;
