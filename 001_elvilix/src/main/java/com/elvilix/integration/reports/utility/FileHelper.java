@@ -84,10 +84,12 @@ public class FileHelper {
         String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
         String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
         String backupName = baseFile + "_bak." + extension;
-        // The rename result is ignored. If it fails, FileWriter still truncates the original, and
-        // the read from the backup then fails or reads an older backup. An existing backup file
-        // may stop the rename on some platforms.
-        file.renameTo(new File(backupName));
+        // An older backup is deleted first, since an existing one stops the rename on some
+        // platforms. If the rename fails, an IOException is thrown before the original is touched.
+        new File(backupName).delete();
+        if (!file.renameTo(new File(backupName))) {
+            throw new IOException("Could not rename " + originalName + " to " + backupName);
+        }
 
         // writer which will be writing to the file
         BufferedWriter out = new BufferedWriter(new FileWriter(originalName));
@@ -143,8 +145,11 @@ public class FileHelper {
         String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
         String backupName = baseFile + "_bak." + extension;
         // Same backup naming and rename behaviour as replaceFirst: the file needs a '.' in its
-        // path, and a failed rename is not detected.
-        file.renameTo(new File(backupName));
+        // path, and a failed rename throws an IOException.
+        new File(backupName).delete();
+        if (!file.renameTo(new File(backupName))) {
+            throw new IOException("Could not rename " + originalName + " to " + backupName);
+        }
 
         // writer which will be writing to the file
         BufferedWriter out = new BufferedWriter(new FileWriter(originalName));
@@ -181,7 +186,10 @@ public class FileHelper {
         String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
         String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
         String backupName = baseFile + "_bak." + extension;
-        file.renameTo(new File(backupName));
+        new File(backupName).delete();
+        if (!file.renameTo(new File(backupName))) {
+            throw new IOException("Could not rename " + originalName + " to " + backupName);
+        }
 
         // writer which will be writing to the file
         BufferedWriter out = new BufferedWriter(new FileWriter(originalName));
@@ -236,7 +244,10 @@ public class FileHelper {
         String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
         String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
         String backupName = baseFile + "_bak." + extension;
-        file.renameTo(new File(backupName));
+        new File(backupName).delete();
+        if (!file.renameTo(new File(backupName))) {
+            throw new IOException("Could not rename " + originalName + " to " + backupName);
+        }
 
         // writer which will be writing to the file
         BufferedWriter out = new BufferedWriter(new FileWriter(originalName));
