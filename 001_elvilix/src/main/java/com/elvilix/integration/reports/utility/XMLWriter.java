@@ -244,8 +244,13 @@ public class XMLWriter {
      *
      */
     public void close() throws IOException {
-        // fileWriter is never null after construction. If write was never called, close still
-        // writes a closing root tag with no header and no opening tag.
+        // fileWriter is never null after construction. If write was never called, close writes
+        // the header and opening tag before the closing root tag.
+        if (!writtenHeader) {
+            fileWriter.write(XMLWriter.HEADER + "\n");
+            fileWriter.write(getStartRootName() + "\n");
+            writtenHeader = true;
+        }
         if (fileWriter != null)
             fileWriter.write(getEndRootName() + "\n");
 
@@ -268,8 +273,8 @@ public class XMLWriter {
      */
     public void write(String[] record) throws IOException {
         if (!writtenHeader) {
-            // The header and root start tag are written lazily on the first record, so a file with
-            // no records holds only the closing tag.
+            // The header and root start tag are written lazily on the first record, or by close
+            // when there are no records.
             fileWriter.write(XMLWriter.HEADER + "\n");
             fileWriter.write(getStartRootName() + "\n");
             writtenHeader = true;
@@ -310,12 +315,12 @@ public class XMLWriter {
      * @private
      */
     private String getEntry(String entry, int index){
-        // A null value throws NullPointerException here, before the null check below. Only '&' and
+        // A null value is written as an empty element. Only '&' and
         // '<' are escaped, and '&' must go first so the entities added for '<' are not escaped
         // again.
+        entry = (entry == null) ? "" : entry.trim();
         entry = entry.replaceAll("&", "&amp;");
         entry = entry.replaceAll("<", "&lt;");
-        entry = (entry == null) ? entry : entry.trim();
         StringBuffer buffer = new StringBuffer();
         buffer.append(startEntryHeader[index]).append(entry).append(endEntryHeader[index]);
         return buffer.toString();
@@ -328,7 +333,7 @@ public class XMLWriter {
      * @private
      */
     private void setFileWriter(String file) throws IOException {
-        fileWriter = new FileWriter(file);
+        fileWriter = new FileWriter(file, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private void setStartEntryHeader(String[] fieldNames){
