@@ -44,6 +44,7 @@ public class ClientLogManager {
         }catch(IOException ioe){ 
         	System.out.println("Error constructing the log writers: IOException. " + ioe.getMessage());
         	ioe.printStackTrace(); 
+        	throw new IllegalStateException("Error constructing the log writers: " + ioe.getMessage(), ioe);
         } 
     } 
     
