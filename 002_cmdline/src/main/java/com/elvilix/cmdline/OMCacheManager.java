@@ -107,9 +107,10 @@ public class OMCacheManager {
         
         int n;
         
+        BufferedOutputStream out = null;
         try {
             BufferedInputStream in = new BufferedInputStream(rFile.openStream());
-            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(lFile));
+            out = new BufferedOutputStream(new FileOutputStream(lFile));
             
             n = 0;
             while ((n = in.read()) != -1) {
@@ -121,6 +122,10 @@ public class OMCacheManager {
             
         } catch (IOException ioe) {
             Main.PrintMsg("Trouble reading from network: IOException" + ioe.getMessage());
+            if (out != null) {
+                try { out.close(); } catch (IOException e) { }
+                lFile.delete();
+            }
         }       
         
         if (lFile.isFile())
