@@ -129,7 +129,7 @@ public class OMCmdLine
                 try {
                     String tmpLine1, tmpLine2;
                     while((tmpLine1 = br.readLine()) != null) {
-                        commandLine.append(tmpLine1);
+                        commandLine.append(tmpLine1).append(' ');
                         tmpLine2 = tmpLine1;
                     }
                     arSysArgs = (new Commandline(commandLine.toString())).getArguments();
@@ -257,6 +257,7 @@ public class OMCmdLine
 		if( buildArgHash == null )
 			buildArgHash = new Hashtable();
  		
+		boolean jobList = false;
 		for(int i = 0; i < buildArgs.size(); i++ )
 		{	
 			val = (String) buildArgs.elementAt(i);
@@ -277,7 +278,8 @@ public class OMCmdLine
 							if( token.compareTo("") != 0)
 								buildArgHash.put(token.trim(), vals);
 							}
-					return;
+					jobList = true;
+					continue;
 				}
 				else 
 					key = val;
@@ -323,7 +325,8 @@ public class OMCmdLine
 			}
 		}
 
-		buildArgHash.put(key, vals);
+		if( !jobList )
+			buildArgHash.put(key, vals);
 
 	} // ParseBuildParms
 
@@ -1121,7 +1124,7 @@ public class OMCmdLine
         {
 	           EnvVar e = (EnvVar) newEnv.elementAt(i);
 
-	         if ((((EnvVar)newEnv.elementAt(i)).getType()).equalsIgnoreCase("Unset") )
+	         if ("Unset".equalsIgnoreCase(((EnvVar)newEnv.elementAt(i)).getType()) )
 	       	 {
 	        		((EnvVar)newEnv.elementAt(i)).setValue("");
 	         }
@@ -1133,7 +1136,7 @@ public class OMCmdLine
 	           {
 	                for( int j = 0; j < oldEnv.length; j++ )
 	                {
-	                	 if (oldEnv[j] != null && oldEnv[j].getType().equalsIgnoreCase("Unset") )
+	                	 if (oldEnv[j] != null && "Unset".equalsIgnoreCase(oldEnv[j].getType()) )
 	                	 {
 	                		 oldEnv[j].setValue("");
 	                	 }
@@ -1433,7 +1436,7 @@ public class OMCmdLine
 					{
 						Option[] o = r.getOptionGroup().getOptions();
 						
-						for( int k = 0; k < o.length; k++)
+						for( int k = 0; o != null && k < o.length; k++)
 						{
 							if( o[k].getFlag() != null && o[k].getFlag().compareTo("") != 0 )
 								optionFlgs += o[k].getFlag() + "|";					
