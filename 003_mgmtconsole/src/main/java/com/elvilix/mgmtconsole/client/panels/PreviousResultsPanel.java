@@ -521,9 +521,11 @@ implements RecordClickHandler, RecordDoubleClickHandler, ClickHandler, Selection
 		webclient.showWaitCursor();
 		WorkflowSummaryRecord rec = (WorkflowSummaryRecord)r;
 		this.openrec=rec;
-		// Stored in fields so the asynchronous callback can see them. A second folder opened
-		// before the reply arrives replaces them.
+		// Stored in fields and copied for the asynchronous callback, so a second folder opened
+		// before the reply arrives does not change what this reply works on.
 		this.parentkey=rec.getWorkflowName() + " " + rec.getUserName() + rec.getStartTime() + rec.isPublic();
+		final WorkflowSummaryRecord openedRec=rec;
+		final String openedKey=this.parentkey;
 		String StartTime=rec.getStartTime();
 		// The reverse of the colon-to-underscore change used for log folder names: the summary
 		// query expects colons.
@@ -531,7 +533,17 @@ implements RecordClickHandler, RecordDoubleClickHandler, ClickHandler, Selection
 		rpcService.getSummaryData(rec.getWorkflowName(), rec.getUserName(), StartTime, rec.isPublic(), webclient.getKBServer(), new AsyncCallback<ArrayList<ChartData>>(){
 
 				public void onSuccess(ArrayList<ChartData> result) {
+					WorkflowSummaryRecord openrec=openedRec;
+					String parentkey=openedKey;
 					if(result !=  null) {
+						WorkflowSummaryRecord run=hm.get(parentkey);
+						TreeNode[] tabs=(run == null) ? null : resultsList.getTree().getChildren(run);
+						if (tabs != null) {
+							for (TreeNode tab : tabs) {
+								TreeNode[] rows=resultsList.getTree().getChildren(tab);
+								if (rows != null) resultsList.getTree().removeList(rows);
+							}
+						}
 						for(int i = 0; i < result.size(); i++) {
 							ChartData wrs = result.get(i);
 							// Column 0 of each row names the tab the row belongs under. Rows whose
