@@ -77,7 +77,7 @@ public class WorkflowMonitorPanel extends VLayout implements RecordDoubleClickHa
 		setHeight100();
 		setWidth100();
 		
-		HLayout buttons = new HLayout();
+		buttons = new HLayout();
 		buttons.setMembersMargin(10);
 		buttons.setMargin(10);
 		Pause = new Button("Pause");
