@@ -52,6 +52,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,9 +125,10 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   public ArrayList<UserReport> getUserReportTree(String KBServer) 
   throws OMRpcException
   {
+    UserManager btMan = new UserManager();
     btMan.setAddress(KBServer);
 
-    allRows.clear();
+    ArrayList<UserReport> allRows = new ArrayList<UserReport>();
     String[] names = {};
     try 
     {
@@ -464,7 +466,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
         {
           BuildMachineStats bms = bmMan.getBuildMachineStats(names[i]);
           if (bms == null) 
-          	return allRows;
+          	continue;
 
           AgentThreshold thresh = bmMan.getAgentThreshold(names[i]);
           if (thresh == null) 
@@ -574,6 +576,8 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   {
 		if (rec == null) return;
 
+    bmMan.setAddress(KBServer);
+
 		AgentThreshold agent = new AgentThreshold();
     agent.AgentName       = rec.getAgentName();
     agent.CPU             = rec.getCPU();
@@ -682,7 +686,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   public void setMyWorkflowNames(String UserId, ArrayList<String> Names, String KBServer) 
   throws OMRpcException
   {
-    wfMan.setAddress(KBServer);
+    btMan.setAddress(KBServer);
     try 
     {
     	String n[] = new String[Names.size()];  
@@ -935,7 +939,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
 
     else if (ReportType.trim().equalsIgnoreCase("Cobertura Percentage Trend")) 
     {
-      sqlText = "select starttime, buildnumber, cast(coberturalinepercentage), cast(coberturabranchpercentage) from reportsummary where hascobertura = 1 and " +
+      sqlText = "select starttime, buildnumber, cast(coberturalinepercentage as int), cast(coberturabranchpercentage as int) from reportsummary where hascobertura = 1 and " +
       					"(workflowname = '"+Workflow+"' or workflowname like '"+Workflow+"---%')";
       String[] headers = {"Start Time", "Build Number", "Line Detail", "Branch Detail"};
       colHeaders = headers;
@@ -946,7 +950,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
       sqlText = "select starttime, buildnumber, emmaclasses, emmatotalclasses, emmamethods, emmatotalmethods, " +
       					"emmablocks, emmatotalblocks, emmalines, emmatotallines from reportsummary where hasemma = 1 and " +
       					"(workflowname = '"+Workflow+"' or workflowname like '"+Workflow+"---%')";  
-      String[] headers = {"Start Time", "Build Number", "Line Detail", "Branch Detail", "Classes", "Total Classes", 
+      String[] headers = {"Start Time", "Build Number", "Classes", "Total Classes", 
           								"Methods", "Total Methods", "Blocks", "Total Blocks", "Lines", "Total Lines"};
       colHeaders = headers;
     }
@@ -1327,7 +1331,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
     }
     catch (com.garnetor.soap.SOAPStubException e) 
     {
-      // a failed submission yields an empty list
+      throw new OMRpcException(e.getMessage());
     }
     
     if (urls != null)
@@ -1538,7 +1542,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
     try 
     {
       URL url = new URL(loginUrl + (action == ADD ? ADD_URL_PARMS : LOGIN_URL_PARMS) +
-          USER_PARM + user.trim() + PASSWORD_PARM + password.trim());
+          USER_PARM + URLEncoder.encode(user.trim(), "UTF-8") + PASSWORD_PARM + URLEncoder.encode(password.trim(), "UTF-8"));
       BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
 
       String line = "";
@@ -1875,7 +1879,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
 	    omClient.setKBAddress(KBServer);
 	    omClient.setHTMLServer(htmlServer);
 	    try { omClient.connect(); }
-	    catch (ServerInterfaceException e) { e.printStackTrace();}
+	    catch (ServerInterfaceException e) { omClient = null; throw new OMRpcException(e.getMessage()); }
 	  }
 
   	bmMan.setAddress(KBServer);
@@ -1887,11 +1891,11 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
     }
     catch (com.garnetor.soap.SOAPStubException e) 
     {
-      e.printStackTrace();
+      throw new OMRpcException(e.getMessage());
     }
     catch (ServerInterfaceException e) 
     {
-      e.printStackTrace();
+      throw new OMRpcException(e.getMessage());
     }
     
     return;
