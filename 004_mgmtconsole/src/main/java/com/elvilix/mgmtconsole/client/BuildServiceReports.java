@@ -170,7 +170,7 @@ public class BuildServiceReports implements ClickHandler,FolderOpenedHandler {
 
 		TreeNode node = event.getNode();
 		nodes = report.getData().getChildren(node);
-     	if (nodes.length > 1)
+     	if (nodes.length != 1)
      		return ;
      	String t = ((BuildServiceReportRecord) node).getBuildService();
      	boolean isLoaded = ((BuildServiceReportRecord) nodes[0]).isLoaded();
