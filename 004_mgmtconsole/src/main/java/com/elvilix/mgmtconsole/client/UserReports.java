@@ -81,8 +81,8 @@ public class UserReports implements ClickHandler,
     nodes = report.getData().getChildren(node);
     
     // Group and project folders are filled in full when they load, so they never need lazy
-    // loading. If the folder has no children, nodes[0] would throw.
-    if (nodes.length <= 1 && !ReportType.equals("Groups") && !ReportType.equals("ProjectDepDir")) {
+    // loading. A folder with no children has nothing to replace and is skipped.
+    if (nodes.length == 1 && !ReportType.equals("Groups") && !ReportType.equals("ProjectDepDir")) {
       String t = ((UserReportRecord)node).getUser();
       // Real rows are marked loaded, so reopening a folder that already holds one loaded row makes
       // no further call.
@@ -349,17 +349,16 @@ public class UserReports implements ClickHandler,
                 // The row is looked up again after adding so the placeholder is attached to the
                 // node as it now sits in the tree.
                 parent = tree.find("User", bsp.getUser());
+                // placeholder child, replaced when the folder is opened
+                UserReportRecord urr = new UserReportRecord(
+                    "Loading...",
+                    "",
+                    "",
+                    "","","","","","",false);
+                // One placeholder is added per user, so onFolderOpened finds exactly one child
+                // to replace.
+                tree.add(urr, parent);
               }
-              // placeholder child, replaced when the folder is opened
-              UserReportRecord urr = new UserReportRecord(
-                  "Loading...",
-                  "",
-                  "",
-                  "","","","","","",false);
-              // One placeholder is added per returned row, so a user with several rows gets
-              // several placeholders; onFolderOpened then loads only when there is at most one
-              // child.
-              tree.add(urr, parent);
             }
 
           }
