@@ -231,7 +231,7 @@ public class Webclient implements EntryPoint, ClickHandler {
 		htmlServer = server;
 		// The SOAP address lies beside the html server: http://host:port/soap/servlet/openmakeserver
 		int idx = htmlServer.lastIndexOf("elvilix");
-		if (idx == 0)
+		if (idx <= 0)
 			kbServer = "";
 		else
 			kbServer = htmlServer.substring(0, idx) + "soap/servlet/openmakeserver";
