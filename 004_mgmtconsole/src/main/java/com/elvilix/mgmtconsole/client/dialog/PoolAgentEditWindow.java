@@ -371,7 +371,7 @@ public class PoolAgentEditWindow extends Window {
 						PoolAgentEditWindow.this.rec.setQueueThreshold( r.getAttributeAsInt("QueueThreshold"));
 						PoolAgentEditWindow.this.rec.setRunThreshold( r.getAttributeAsInt("RunThreshold"));
 						String ttime = r.getAttribute("TerminateTime");
-						if( ttime.equals("") )
+						if( ttime == null || ttime.equals("") )
 							PoolAgentEditWindow.this.rec.setTerminateTime( -1 );
 						else
 							PoolAgentEditWindow.this.rec.setTerminateTime( new Integer( ttime ));
@@ -480,7 +480,7 @@ public class PoolAgentEditWindow extends Window {
 			String val =(String)(event.getValue());
 			if( val == null ) return;
 
-			if( val.equalsIgnoreCase("Physical") ) {
+			if( val.equalsIgnoreCase("Physical") || val.contains("Virtual") ) {
 				termbox.setDisabled(true);
 				termtime.setDisabled(true);
 
