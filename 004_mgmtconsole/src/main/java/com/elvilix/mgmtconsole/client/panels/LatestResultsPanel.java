@@ -548,9 +548,11 @@ public class LatestResultsPanel extends VLayout implements RecordClickHandler, R
 		WorkflowSummaryRecord rec = (WorkflowSummaryRecord)r;
 		openrec=rec;
 		// This key must match the one built in getLatestResults: workflow name, a space, then
-		// user, start time and the public flag with no separators. It is kept in a field so the
-		// async callback reads it after this method returns, and a later folder open replaces it.
+		// user, start time and the public flag with no separators. The async callback works on a
+		// copy, so a later folder open does not change what this reply works on.
 		parentkey=rec.getWorkflowName()+" "+rec.getUserName()+rec.getStartTime()+rec.isPublic();
+		final WorkflowSummaryRecord openedRec=rec;
+		final String openedKey=parentkey;
 		
 		String StartTime=rec.getStartTime();
 		// The start time is handed back with underscores turned into colons, the reverse of the
@@ -564,8 +566,19 @@ public class LatestResultsPanel extends VLayout implements RecordClickHandler, R
 			@Override
 			public void onSuccess(ArrayList<ChartData> result)
 				{
+				WorkflowSummaryRecord openrec=openedRec;
+				String parentkey=openedKey;
 				if(result!=null)
 					{
+					
+					// Rows already under the run's tabs are cleared so reopening the run does not
+					// add them a second time.
+					WorkflowSummaryRecord openRun = hm.get(parentkey);
+					if(openRun!=null && resultsList.getTree().getChildren(openRun)!=null)
+					{
+						for(TreeNode tabNode : resultsList.getTree().getChildren(openRun))
+							resultsList.getTree().removeList(resultsList.getTree().getChildren(tabNode));
+					}
 					
 	        		for(int i = 0; i<result.size(); i++)
 	        		{
@@ -627,7 +640,10 @@ public class LatestResultsPanel extends VLayout implements RecordClickHandler, R
 				// Opening a tab folder adds its rows but does not reload the binaries; only
 				// opening a run node refreshes the binary list.
 				if(openrec.isTab())
+				{
+					webclient.showDefaultCursor();
         			return;
+				}
 	    		
         		binaryList.setData(new RepoRecord[0]);
         		download.setDisabled(true);
