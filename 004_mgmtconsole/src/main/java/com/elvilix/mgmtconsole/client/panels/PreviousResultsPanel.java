@@ -627,10 +627,12 @@ public class  PreviousResultsPanel extends VLayout 	implements RecordClickHandle
 		webclient.showWaitCursor();
 		
 		WorkflowSummaryRecord rec = (WorkflowSummaryRecord)r;
-	    // openrec and parentkey are fields that the callback reads. If another folder is opened
-	    // before the reply arrives, the earlier reply uses the newer values.
+	    // openrec and parentkey are fields; the callback works on copies, so a folder opened
+	    // before the reply arrives does not change what this reply works on.
 	    openrec = rec;
 	    parentkey = rec.getWorkflowName() + " " + rec.getUserName() + rec.getStartTime() + rec.isPublic();
+	    final WorkflowSummaryRecord openedRec = rec;
+	    final String openedKey = parentkey;
 	    String StartTime = rec.getStartTime();
 	    // The server expects colons in the start time, which is the reverse of the underscore form
 	    // used in folder names.
@@ -640,8 +642,18 @@ public class  PreviousResultsPanel extends VLayout 	implements RecordClickHandle
 	    rpcService.getSummaryData(rec.getWorkflowName(), rec.getUserName(), StartTime, rec.isPublic(), 
 	    						  webclient.getKBServer(), new AsyncCallback<ArrayList<ChartData>>() {
 			public void onSuccess(ArrayList<ChartData> result) {
+				WorkflowSummaryRecord openrec = openedRec;
+				String parentkey = openedKey;
 				if ( result != null )
 				{
+					// Rows from an earlier open of this run are removed before the new ones are added.
+					WorkflowSummaryRecord run = hm.get(parentkey);
+					if ( run != null )
+					{
+						TreeNode[] tabs = resTree.getChildren(run);
+						for (int t=0; t < tabs.length; t++)
+							resTree.removeList( resTree.getChildren(tabs[t]) );
+					}
 					for (int i=0; i < result.size(); i++)
 					{
 						ChartData wrs = (ChartData) result.get(i);
