@@ -44,6 +44,7 @@ public class BuildServiceReportManager extends RemoteServiceServlet implements B
 		if ( OSName.contains( "/" ) ) OSName = OSName.replaceAll( "\\/", "" );
 		btMan.setAddress(KBServer);
 		BuildType atBt = null;
+		ArrayList <BuildServiceReport> allRows = new ArrayList <BuildServiceReport>();
 		// Clear the list
 		allRows.clear();
 
@@ -91,6 +92,8 @@ public class BuildServiceReportManager extends RemoteServiceServlet implements B
 								optionSet = "RELEASE";
 							else if ( (optGroupOptions[g].getType() & 0x10)  == 16 )
 								optionSet = "DEBUG";
+							else
+								optionSet = "";
 							if ((optGroupOptions[g].getType() & 1) == 1) 
 								isRequiredFlag = "TRUE";
 							else
@@ -138,6 +141,8 @@ public class BuildServiceReportManager extends RemoteServiceServlet implements B
 						optionSet = "RELEASE";
 					else if ( (ruleOptions[h].getType() & 0x10)  == 16 )
 						optionSet = "DEBUG";
+					else
+						optionSet = "";
 					if ((ruleOptions[h].getType() & 1) == 1) 
 						isRequiredFlag = "TRUE";
 					else
