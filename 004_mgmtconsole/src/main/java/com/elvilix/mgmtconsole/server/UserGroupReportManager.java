@@ -132,7 +132,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 			throws OMRpcException {
 
 		btMan.setAddress(KBServer);
-		allRows.clear();
+		ArrayList<UserReport> allRows = new ArrayList<UserReport>();
 
 		String[] names = {};
 
@@ -501,7 +501,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 					BuildMachineStats bms = bmMan
 							.getBuildMachineStats(names[i]);
 					if (bms == null) {
-						return allRows;
+						continue;
 					}
 
 					AgentThreshold thresh = bmMan
@@ -613,6 +613,8 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 		if (rec == null) {
 			return;
 		}
+
+		bmMan.setAddress(KBServer);
 
 		AgentThreshold agent = new AgentThreshold();
 
@@ -728,7 +730,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 
 	public void setMyWorkflowNames(String UserId, ArrayList<String> Names,
 			String KBServer) throws OMRpcException {
-		wfMan.setAddress(KBServer);
+		btMan.setAddress(KBServer);
 		try {
 			String[] n = new String[Names.size()];
 			Names.toArray(n);
@@ -1037,7 +1039,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 
 		} else if (ReportType.trim().equalsIgnoreCase(
 				"Cobertura Percentage Trend")) {
-			sqlText = "select starttime, buildnumber, cast(coberturalinepercentage), cast(coberturabranchpercentage) from reportsummary where hascobertura = 1 and workflowname = '"
+			sqlText = "select starttime, buildnumber, cast(coberturalinepercentage as int), cast(coberturabranchpercentage as int) from reportsummary where hascobertura = 1 and workflowname = '"
 					+ escapeSql(Workflow) + "'";
 			colHeaders = new String[] { "Start Time", "Build Number",
 					"Line Detail", "Branch Detail" };
@@ -1046,7 +1048,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 			sqlText = "select starttime, buildnumber, emmaclasses, emmatotalclasses, emmamethods, emmatotalmethods, emmablocks, emmatotalblocks, emmalines, emmatotallines from reportsummary where hasemma = 1 and workflowname = '"
 					+ escapeSql(Workflow) + "'";
 			colHeaders = new String[] { "Start Time", "Build Number",
-					"Line Detail", "Branch Detail", "Classes", "Total Classes",
+					"Classes", "Total Classes",
 					"Methods", "Total Methods", "Blocks", "Total Blocks",
 					"Lines", "Total Lines" };
 
@@ -1477,7 +1479,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 			urls = wfMan.executeWorkflow(WorkflowName, UserId, isPublic);
 
 		} catch (SOAPStubException e) {
-
+			throw new OMRpcException(e.getMessage());
 		}
 
 		if (urls != null) {
@@ -2059,6 +2061,8 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 			} catch (ServerInterfaceException e) {
 
 				e.printStackTrace();
+				omClient = null;
+				throw new OMRpcException(e.getMessage());
 
 			}
 		}
@@ -2074,10 +2078,12 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 		} catch (SOAPStubException e) {
 
 			e.printStackTrace();
+			throw new OMRpcException(e.getMessage());
 
 		} catch (ServerInterfaceException e) {
 
 			e.printStackTrace();
+			throw new OMRpcException(e.getMessage());
 
 		}
 
