@@ -51,6 +51,7 @@ public class CryptUtils {
 	      while(check.read(buf) >= 0)
 	      {
 	      }
+	      check.close();
 	    }
 	    catch(IOException e)
 	    {
