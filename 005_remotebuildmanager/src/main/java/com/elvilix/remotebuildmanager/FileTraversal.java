@@ -19,15 +19,16 @@ class FileTraversal {
   }
 
   /**
-   * Walks the tree depth-first; listFiles returns null for unreadable directories, which throws
-   * here.
+   * Walks the tree depth-first; listFiles returns null for unreadable directories, which are
+   * skipped here.
    */
   public final void traverse( File f ) throws IOException {
     if (f.isDirectory()) {
       onDirectory(f);
       File[] children = f.listFiles();
-      for ( int i = 0; i < children.length; i++ )
-        traverse(children[i]);
+      if (children != null)
+        for ( int i = 0; i < children.length; i++ )
+          traverse(children[i]);
       return;
     }
     else {
