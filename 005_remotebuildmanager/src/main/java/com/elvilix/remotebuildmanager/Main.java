@@ -338,7 +338,7 @@ public class Main {
     	  cmd = new String [] {"env"};
       }
       else {
-    	  cmd = new String [] {"cmd.exe /C", "perl.exe ", "-v ", ">D:\\tmp\\perl.log"};
+    	  cmd = new String [] {"cmd.exe", "/C", "set"};
       }
        
       Process process = Runtime.getRuntime().exec(cmd);
