@@ -84,7 +84,9 @@ public class ProcessCI extends Thread
 			}
 			catch (Exception e)
 			{
-
+				logManager.println(e.getMessage());
+				stopCI();
+				continue;
 			}
 			File f = new File(ciConfig.BuildDirectory);
 			f.mkdirs();
@@ -159,6 +161,9 @@ public class ProcessCI extends Thread
 				needsToScan=true;
 				qrp=false;
 				fileSetCnt++;
+				for (Iterator<String> it = prop.keySet().iterator(); it.hasNext();)
+					if (!new File(it.next()).exists())
+						it.remove();
 			}
 			for(int i=0;i<fileList.length;i++)
 			{
@@ -230,6 +235,16 @@ public class ProcessCI extends Thread
 				Thread.sleep(Long.parseLong(ciConfig.CIMinutes) * 60000L);
 				executeBuildJob(ciConfig.WorkflowName);
 
+			}
+			catch (InterruptedException ie)
+			{
+				logManager.println(ie.getMessage());
+				stopCI();
+			}
+			catch (NumberFormatException nfe)
+			{
+				logManager.println(nfe.getMessage());
+				stopCI();
 			}
 			catch (Exception e)
 			{
