@@ -121,7 +121,7 @@ public class RemoteBuildLogManager implements RemoteBuildLogConstants
 		preEnd = " : ";
 	
 		/**To align messages properly throughout the log**/
-		String newMessage = message.trim();
+		String newMessage = String.valueOf(message).trim();
 		newMessage = newMessage.replace("\n", "\n" + preBeg + preEnd);
 		
 		String strOut = preBeg + preEnd + newMessage;
