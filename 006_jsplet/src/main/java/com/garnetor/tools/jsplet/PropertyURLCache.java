@@ -35,7 +35,7 @@ public class PropertyURLCache {
 	}
 	
 	public void addFile(String url) {
-		// Strings added here sit beside URLs in the list; getFileName casts every entry to URL.
+		// Strings added here sit beside URLs in the list; getFileName returns them as file names.
 		if (url != null && url.length() > 0) urls.add(url);
 	}
 	
@@ -46,7 +46,8 @@ public class PropertyURLCache {
 		while (e.hasMoreElements()) {
 			Object obj = e.nextElement();
 			
-			result = fileCache.getFileName((URL)obj, overwriteCache);
+			if (obj instanceof String) result = (String)obj;
+			else result = fileCache.getFileName((URL)obj, overwriteCache);
 			
 			// URLs are tried in insertion order and the first that downloads is used; null if none
 			// do.
