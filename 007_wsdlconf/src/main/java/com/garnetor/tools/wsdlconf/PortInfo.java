@@ -83,7 +83,7 @@ public class PortInfo {
 						attributes.put (propName, currAttrDesc);
 					} else {
 						//Check if type is the same
-						if (!isSameAttributeType (currMethod, currAttrDesc.getWriteMethod ())) {
+						if (currAttrDesc.getWriteMethod () != null && !isSameAttributeType (currMethod, currAttrDesc.getWriteMethod ())) {
 							//Remove collision
 							currAttrDesc = new AttributeDescriptor (propName, service);
 							// A differing type starts a fresh descriptor, so the earlier setter is
@@ -108,7 +108,7 @@ public class PortInfo {
 						attributes.put (propName, currAttrDesc);
 					} else {
 						//Check if type is the same
-						if (!isSameAttributeType (currMethod, currAttrDesc.getWriteMethod ())) {
+						if (currAttrDesc.getWriteMethod () != null && !isSameAttributeType (currMethod, currAttrDesc.getWriteMethod ())) {
 							//Remove collision
 							currAttrDesc = new AttributeDescriptor (propName, service);
 							attributes.put (propName, currAttrDesc);
@@ -128,7 +128,7 @@ public class PortInfo {
 						attributes.put (propName, currAttrDesc);
 					} else {
 						//Check if type is the same
-						if (!isSameAttributeType (currAttrDesc.getReadMethod (), currMethod)) {
+						if (currAttrDesc.getReadMethod () != null && !isSameAttributeType (currAttrDesc.getReadMethod (), currMethod)) {
 							//Remove collision
 							currAttrDesc = new AttributeDescriptor (propName, service);
 							// A setter whose type differs from the stored getter replaces the
