@@ -69,6 +69,10 @@ public class Request {
 		new SOAPStubMapper();
 		// Arguments are bound into the shared Method under its lock. If nothing was added, the
 		// method's current parameter values are sent unchanged.
+		try {
+		SOAPMessage message;
+		String soap_action;
+		String toSend;
 		synchronized(method) {
 			if (params.size() > 0) {
 				// Set all values of arguments
@@ -85,14 +89,13 @@ public class Request {
 					throw new RequestException ("Error in setting a parameter: ", e);
 				}
 			}
-		}
-		// Get the Message
-		try {
-			SOAPMessage message = method.getMessage(null);
-			String soap_action = method.getSOAPAction();
+			// Get the Message
+			message = method.getMessage(null);
+			soap_action = method.getSOAPAction();
 			StringWriter sw = new StringWriter();
 			message.toStream(sw);
-			String toSend = sw.toString();
+			toSend = sw.toString();
+		}
 			InputStream response = null;
 			
 			// send the request (retry for all addresses)
