@@ -470,6 +470,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -1536,6 +1537,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -1673,6 +1675,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -1845,6 +1848,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -2220,6 +2224,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -2555,6 +2560,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -2844,6 +2850,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
@@ -3013,6 +3020,7 @@ public class BuildMachinesManager extends SOAPStub {
                     else throw new SOAPStubNoAddressException("All addresses failed: " + _ex.getMessage());
                 }
             } while (!succeed);
+            _restoreCallContext ();
 
         } catch (com.garnetor.soap.NoValueException _ex) {
         throw new SOAPStubException("Internal No Value Exception: " + _ex.getMessage());
