@@ -16,7 +16,7 @@ class ConversionTest {
         Task old = new Task();
         old.setName("Build");
         old.setMachine("build1");
-        old.setCommand("cd /src\nset A=1\nbldmake Proj SP -ld log app\nom -b x all V=1\nmake clean");
+        old.setCommand("cd /src\nset A=1\nbldmake Proj SP -ld \"log\" app\nom -b x all V=1\nmake clean");
         TaskList tl = new TaskList();
         tl.setName("wf");
         tl.setOwner("alice");
@@ -32,6 +32,7 @@ class ConversionTest {
         assertEquals("/src ", acts[0].getBuildDirectory());
         assertEquals("A", acts[0].getEnvVars()[0].getKey());
         assertEquals("'Project'&&Proj", acts[0].getCommandPatterns()[0]);
+        assertEquals("'Targets'&&app ", acts[0].getCommandPatterns()[2]);
         assertEquals("Run Elvilix Build", acts[1].getType());
         assertArrayEquals(new String[] { "build1&&Gen Elvilix Build Control File&&Success" }, acts[1].getDependsOn());
         assertEquals(TaskList.GENERIC_TASK_NAME, acts[2].getType());

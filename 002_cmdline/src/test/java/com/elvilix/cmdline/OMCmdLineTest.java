@@ -196,6 +196,17 @@ class OMCmdLineTest {
 		}
 		String kept = Files.readString(new File(kbHome, "elvilix.war/kb/jobs/public/Demo Build.xml").toPath());
 		assertTrue(kept.contains("<LastBuildNumber>[3]</LastBuildNumber>"), kept);
+
+		// a pattern wider than the last number counts up inside its own brackets
+		workflow("Padded Build", "My Computer", "", true);
+		File job = new File(kbHome, "elvilix.war/kb/jobs/alice/Padded Build.xml");
+		Files.writeString(job.toPath(), Files.readString(job.toPath()).replace("[1]</BuildNumber><LastBuildNumber>[41]", "[0001]</BuildNumber><LastBuildNumber>[2]"));
+		submitted.delete();
+		assertEquals(0, run("", "-BUILD", "Padded Build")[0]);
+		String rsp = "";
+		for (int i = 0; i < 100 && !rsp.contains("BuildNumber:"); i++, Thread.sleep(100))
+			rsp = submitted.exists() ? Files.readString(submitted.toPath()) : "";
+		assertTrue(rsp.contains("BuildNumber:3\n"), rsp);
 	}
 
 	@Test
@@ -278,12 +289,18 @@ class OMCmdLineTest {
 		old = new File(work, "tgts");
 		old.mkdirs();
 		Files.writeString(new File(old, "app.tgt").toPath(), tgt5);
+		// beside a pipe-format target, which stays as it is
+		String pipe5 = Files.readString(new File(sub, "pipeapp.tgt").toPath());
+		Files.writeString(new File(old, "dirpipe.tgt").toPath(), pipe5);
 		File converted = new File("app.tgt");
 		converted.delete();
+		new File("dirpipe.tgt").delete();
 		r = run("", "-CONVERTTGT", "-DIRECTORY", old.getPath());
 		assertEquals(0, r[0], (String) r[1]);
 		assertTrue(Files.readString(converted.toPath()).contains("<Version>6.3</Version>"));
-		assertTrue(Files.readString(new File(OMCmdLine.CONVERTTGT_NAME).toPath()).contains("1 successful TGT conversions"));
+		assertTrue(Files.readString(new File("dirpipe.tgt").toPath()).contains("<BuildType>Make Lib</BuildType>"));
+		assertEquals(pipe5, Files.readString(new File(old, "dirpipe.tgt").toPath()));
+		assertTrue(Files.readString(new File(OMCmdLine.CONVERTTGT_NAME).toPath()).contains("2 successful TGT conversions"));
 	}
 
 	@Test
@@ -303,7 +320,7 @@ class OMCmdLineTest {
 	void argFileSuppliesTheArguments() throws Exception {
 		workflow("Pool Build", "Linux Pool", "Linux Pool", false);
 		File args = new File(work, "args.txt");
-		Files.writeString(args.toPath(), "-BUILD \"Pool Build\" -LOG_LABEL bad:label");
+		Files.writeString(args.toPath(), "-BUILD \"Pool Build[FOO=bar]\"\n-LOG_LABEL bad:label");
 		Object[] r = run("", "@" + args);
 		assertEquals(13, r[0], (String) r[1]);
 		assertTrue(((String) r[1]).contains("The current LOG_LABEL parameter is: bad:label"), (String) r[1]);

@@ -17,7 +17,7 @@ class WildcardFilterTest {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try {
-            System.setIn(new ByteArrayInputStream("*.c x.c x.cpp\nfoo?bar fooXbar foobar\n\n".getBytes()));
+            System.setIn(new ByteArrayInputStream("*.c x.c x.cpp\nfoo?bar fooXbar foobar\n*a? aab\n\n".getBytes()));
             System.setOut(new PrintStream(buf, true));
             WildcardFilter.main(new String[0]);
         } finally {
@@ -29,5 +29,6 @@ class WildcardFilterTest {
         assertTrue(text.contains("x.cpp fail"), text);
         assertTrue(text.contains("fooXbar pass"), text);
         assertTrue(text.contains("foobar fail"), text);
+        assertTrue(text.contains("aab pass"), text);
     }
 }

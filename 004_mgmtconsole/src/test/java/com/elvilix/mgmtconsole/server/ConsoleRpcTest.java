@@ -154,6 +154,7 @@ class ConsoleRpcTest {
         assertEquals(Arrays.asList("2026-12-02 10:00:00.000", "2", "6", "0"), Arrays.asList(trend.get(2).getColData()));
         List<ChartData> longest = rpc.getSummaryChartData("Top 5 Longest Avg Runs (in mins)", "", soap);
         assertEquals(Arrays.asList("Demo Build", "150"), Arrays.asList(longest.get(1).getColData()));
+        assertEquals(1, rpc.getSummaryChartData("Cobertura Percentage Trend", "Demo Build", soap).size());
     }
 
     @Test
