@@ -78,7 +78,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
 	ArrayList<UserReport> allRows = new ArrayList<UserReport>(); 
 	OMClient omClient = null;
 
-	UserManager btMan;
+	UserManager userMan;
   GroupManager grpMan;
   BuildMachinesManager bmMan;
   LogManager lm;
@@ -115,7 +115,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
 
   public UserGroupReportManager() 
 	{
-		btMan  = new UserManager();
+		userMan  = new UserManager();
     grpMan = new GroupManager();
     bmMan = new BuildMachinesManager();
     wfMan = new TaskListManager();
@@ -125,14 +125,14 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   public ArrayList<UserReport> getUserReportTree(String KBServer) 
   throws OMRpcException
   {
-    UserManager btMan = new UserManager();
-    btMan.setAddress(KBServer);
+    UserManager userMan = new UserManager();
+    userMan.setAddress(KBServer);
 
     ArrayList<UserReport> allRows = new ArrayList<UserReport>();
     String[] names = {};
     try 
     {
-    	names = btMan.getUserNames();
+    	names = userMan.getUserNames();
     }
     catch (Exception e) 
     {
@@ -154,16 +154,16 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   throws OMRpcException
   {
     int i;
-    btMan.setAddress(KBServer);
+    userMan.setAddress(KBServer);
     grpMan.setAddress(KBServer);
 
     Hashtable<String, UserReport> ht = new Hashtable<String, UserReport>();
     try 
     {
       if (license == null)
-        license = btMan.getLicenseInfo();
+        license = userMan.getLicenseInfo();
 
-      User user = btMan.getUser(User);
+      User user = userMan.getUser(User);
       Group usrSec = grpMan.getUserSecurity(user, license);
 
       String[] usrSpRead  = usrSec.getSearchPathRead();
@@ -686,12 +686,12 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   public void setMyWorkflowNames(String UserId, ArrayList<String> Names, String KBServer) 
   throws OMRpcException
   {
-    btMan.setAddress(KBServer);
+    userMan.setAddress(KBServer);
     try 
     {
     	String n[] = new String[Names.size()];  
     	Names.toArray(n);
-      btMan.setMyWorkflowNames(UserId, n);  
+      userMan.setMyWorkflowNames(UserId, n);  
     }
     catch (Exception e) 
     {
@@ -1191,12 +1191,12 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   public ArrayList<String> getMyWorkflowNames(String UserId, String KBServer) 
   throws OMRpcException
   {
-    btMan.setAddress(KBServer);
+    userMan.setAddress(KBServer);
 
 		ArrayList<String> names = new ArrayList<String>();
     try 
     {
-      String n[] = btMan.getMyWorkflowNames(UserId);
+      String n[] = userMan.getMyWorkflowNames(UserId);
       if (n != null) 
         names.addAll(Arrays.asList(n));
     }
@@ -1453,11 +1453,11 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
   public Boolean isAdmin(String UserId, String KBServer) 
   		throws OMRpcException
   {
-  	btMan.setAddress(KBServer);
+  	userMan.setAddress(KBServer);
 
   	try 
     {
-    	User user = btMan.getUser(UserId);
+    	User user = userMan.getUser(UserId);
     	if (user == null) return false;
 
     	if (user.getGroups() != null)

@@ -85,7 +85,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 
 	OMClient omClient = null;
 
-	UserManager btMan = null;
+	UserManager userMan = null;
 	GroupManager grpMan = null;
 	BuildMachinesManager bmMan = null;
 	LogManager lm = null;
@@ -120,7 +120,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 
 	public UserGroupReportManager() {
 
-		btMan = new UserManager();
+		userMan = new UserManager();
 		grpMan = new GroupManager();
 		bmMan = new BuildMachinesManager();
 		wfMan = new TaskListManager();
@@ -131,13 +131,13 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 	public ArrayList<UserReport> getUserReportTree(String KBServer)
 			throws OMRpcException {
 
-		btMan.setAddress(KBServer);
+		userMan.setAddress(KBServer);
 		ArrayList<UserReport> allRows = new ArrayList<UserReport>();
 
 		String[] names = {};
 
 		try {
-			names = btMan.getUserNames();
+			names = userMan.getUserNames();
 
 		} catch (Exception e) {
 
@@ -157,7 +157,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 	public ArrayList<UserReport> getUserReport(String User, String KBServer)
 			throws OMRpcException {
 
-		btMan.setAddress(KBServer);
+		userMan.setAddress(KBServer);
 		grpMan.setAddress(KBServer);
 
 		Hashtable<String, UserReport> ht = new Hashtable<String, UserReport>();
@@ -167,9 +167,9 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 		try {
 
 			if (license == null)
-				license = btMan.getLicenseInfo();
+				license = userMan.getLicenseInfo();
 
-			user = btMan.getUser(User);
+			user = userMan.getUser(User);
 
 			Group usrSec = grpMan.getUserSecurity(user, license);
 
@@ -730,11 +730,11 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 
 	public void setMyWorkflowNames(String UserId, ArrayList<String> Names,
 			String KBServer) throws OMRpcException {
-		btMan.setAddress(KBServer);
+		userMan.setAddress(KBServer);
 		try {
 			String[] n = new String[Names.size()];
 			Names.toArray(n);
-			btMan.setMyWorkflowNames(UserId, n);
+			userMan.setMyWorkflowNames(UserId, n);
 
 		} catch (Exception e) {
 
@@ -1308,13 +1308,13 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 	public ArrayList<String> getMyWorkflowNames(String UserId, String KBServer)
 			throws OMRpcException {
 
-		btMan.setAddress(KBServer);
+		userMan.setAddress(KBServer);
 
 		ArrayList<String> names = new ArrayList<String>();
 
 		String[] n;
 		try {
-			n = btMan.getMyWorkflowNames(UserId);
+			n = userMan.getMyWorkflowNames(UserId);
 
 			if (n != null) {
 				names.addAll(Arrays.asList(n));
@@ -1612,11 +1612,11 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 	public Boolean isAdmin(String UserId, String KBServer)
 			throws OMRpcException {
 
-		btMan.setAddress(KBServer);
+		userMan.setAddress(KBServer);
 		User user;
 		try {
 
-			user = btMan.getUser(UserId);
+			user = userMan.getUser(UserId);
 			if (user == null)
 				return false;
 
