@@ -118,7 +118,7 @@ public class NestedCmdLine {
 					if (arg.indexOf(",") >= 0) {
 						st = new StringTokenizer(arg, ",");
 						while (st.hasMoreTokens()) {
-							String tok = (String) st.nextToken();
+							String tok = st.nextToken();
 							if (tok.compareTo("") != 0)
 								atParms.addElement(tok);
 						}
@@ -161,7 +161,7 @@ public class NestedCmdLine {
 					}
 					StringTokenizer st = new StringTokenizer(arg,",");
 					while(st.hasMoreTokens()) {
-						String tok = (String) st.nextToken();
+						String tok = st.nextToken();
 						tok = tok.replaceAll("\\^", ",");
 						if(tok.compareTo("") != 0)
 							{
@@ -272,7 +272,7 @@ public class NestedCmdLine {
 			StringTokenizer st = new StringTokenizer(jobEnvStr,",");
 			while(st.hasMoreTokens()) {
 				String envVal = "";
-				String tok = (String) st.nextToken();
+				String tok = st.nextToken();
 				if(tok.compareTo("") != 0) {
 					if(jobEnvVars == null)
 						jobEnvVars = new Vector();
@@ -356,7 +356,7 @@ public class NestedCmdLine {
 						StringTokenizer st = new StringTokenizer(param, ",");
 						while(st.hasMoreTokens()) {
 							String envval = "";
-							String tok = (String) st.nextToken();
+							String tok = st.nextToken();
 							if(tok.compareTo("") != 0) {
 								if(envVars == null) 
 									envVars = new Vector();
