@@ -127,10 +127,9 @@ public class OMCmdLine
                 StringBuffer commandLine =
                     new StringBuffer("com.elvilix.cmdline.Main ");
                 try {
-                    String tmpLine1, tmpLine2;
+                    String tmpLine1;
                     while((tmpLine1 = br.readLine()) != null) {
                         commandLine.append(tmpLine1).append(' ');
-                        tmpLine2 = tmpLine1;
                     }
                     arSysArgs = (new Commandline(commandLine.toString())).getArguments();
                 } catch (IOException iox) {
