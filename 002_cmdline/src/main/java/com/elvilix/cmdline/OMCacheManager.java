@@ -45,7 +45,7 @@ public class OMCacheManager {
 
 		try {
 	        // Retrieve the user's home directory for the cache location
-			userHome = (String)System.getProperty("user.home");
+			userHome = System.getProperty("user.home");
 			
 			if (CacheDir == null) {
 				// Set platform specific cache directory

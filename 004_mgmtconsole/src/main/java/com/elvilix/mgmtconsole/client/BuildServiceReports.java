@@ -45,7 +45,7 @@ public class BuildServiceReports implements ClickHandler,FolderOpenedHandler {
 		}
 		webclient.setBuildServiceReportVisible();
 		
-		MenuItem rec = (MenuItem) event.getItem();
+		MenuItem rec = event.getItem();
 		if (rec == null )
 			return;
 		OS = rec.getTitle().trim();

@@ -41,7 +41,7 @@ public class MonitorReports implements ClickHandler{
 	
 	public void onClick(MenuItemClickEvent event) {
 		
-		MenuItem rec = (MenuItem) event.getItem();
+		MenuItem rec = event.getItem();
 	    if (rec == null )
 	    	return; 
 	    String t = rec.getTitle().trim();

@@ -47,7 +47,7 @@ public class MyWorkflowsReports implements ClickHandler,com.smartgwt.client.widg
 	
 	public void onClick(MenuItemClickEvent event) {
 		
-		MenuItem rec = (MenuItem) event.getItem();
+		MenuItem rec = event.getItem();
 	    if (rec == null )
 	    	return; 
 	    FilterPanel filterPanel;

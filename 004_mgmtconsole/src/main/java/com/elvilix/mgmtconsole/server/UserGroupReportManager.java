@@ -1472,7 +1472,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 
 		ArrayList<String> u = new ArrayList<String>();
 		wfMan.setAddress(KBServer);
-		String[] urls = (String[]) null;
+		String[] urls = null;
 
 		try {
 

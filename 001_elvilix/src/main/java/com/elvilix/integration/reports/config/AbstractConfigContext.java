@@ -172,7 +172,7 @@ public  abstract class AbstractConfigContext
        while (keys.hasMoreElements())
        {
            key = (String)keys.nextElement();
-           value = (String)_configProperties.getString(key);
+           value = _configProperties.getString(key);
            configItems.put(key, value);
        }
 

@@ -4,7 +4,6 @@ import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.RootPanel;
 import com.elvilix.mgmtconsole.client.Webclient;
 import com.elvilix.mgmtconsole.client.records.StaticListItem;
-import com.smartgwt.client.core.DataClass;
 import com.smartgwt.client.data.DataSource;
 import com.smartgwt.client.data.DataSourceField;
 import com.smartgwt.client.data.fields.DataSourceTextField;
@@ -86,10 +85,7 @@ public class ChangeStatus extends Window {
 						DataSourceTextField name = new DataSourceTextField(
 								"Name");
 						ds.setFields(new DataSourceField[]{name});
-						// StaticListItem records are cast through Object to DataClass[] so the
-						// client-only DataSource can serve them. This assumes StaticListItem is a
-						// DataClass at runtime.
-						ds.setTestData((DataClass[]) (Object) data);
+						ds.setTestData(data);
 						ds.setClientOnly(true);
 
 						ListGridField f1 = new ListGridField("Name", "Status");
@@ -165,7 +161,7 @@ public class ChangeStatus extends Window {
 		ListGridRecord r = wfList.getSelectedRecord();
 
 		if (r != null) {
-			StaticListItem s = (StaticListItem) (Object) r;
+			StaticListItem s = (StaticListItem) r;
 
 			setStatus(s.getName());
 		}

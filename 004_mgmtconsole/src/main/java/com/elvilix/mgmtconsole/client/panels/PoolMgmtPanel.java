@@ -759,7 +759,7 @@ public class PoolMgmtPanel extends VLayout implements RecordClickHandler, Folder
             boolean[] availableFlags = new boolean[available.size()];
             for (int i = 0; i < available.size(); i++)
             {
-                availableFlags[i] = ((Boolean) available.get(i)).booleanValue();
+                availableFlags[i] = available.get(i);
             }
             pool.setAvailable(availableFlags);
         }

@@ -279,7 +279,7 @@ public class  PreviousResultsPanel extends VLayout 	implements RecordClickHandle
 					TreeNode root = resTree.getRoot();
 					for (int i=0; i < result.size(); i++)
 					{
-						WorkflowRunSummary wrs = (WorkflowRunSummary) result.get(i);
+						WorkflowRunSummary wrs = result.get(i);
 						if ( wrs.getTabName().length() == 0 )
 						{
 							// A run key is workflow name, a space, user name, start time and the
@@ -417,7 +417,7 @@ public class  PreviousResultsPanel extends VLayout 	implements RecordClickHandle
 				{
 					for (int i=0; i < result.size(); i++)
 					{
-						RepoFile wrs = (RepoFile) result.get(i);
+						RepoFile wrs = result.get(i);
 						RepoRecord rec = new RepoRecord(wrs);
 						binaryList.addData(rec);		
 					}			
@@ -656,7 +656,7 @@ public class  PreviousResultsPanel extends VLayout 	implements RecordClickHandle
 					}
 					for (int i=0; i < result.size(); i++)
 					{
-						ChartData wrs = (ChartData) result.get(i);
+						ChartData wrs = result.get(i);
 						// Column 0 holds the tab name and selects the tab node that receives the
 						// row. Rows for unknown tabs are skipped.
 						WorkflowSummaryRecord parent = hm.get(parentkey + " " + wrs.ColData[0]);
@@ -729,7 +729,7 @@ public class  PreviousResultsPanel extends VLayout 	implements RecordClickHandle
 							{
 								for (int i=0; i < result.size(); i++)
 								{
-									RepoFile wrs = (RepoFile) result.get(i);
+									RepoFile wrs = result.get(i);
 									RepoRecord rec = new RepoRecord(wrs);
 									binaryList.addData(rec);	
 								}			

@@ -302,7 +302,7 @@ public class Options{
         for (int i = 0; i < args.size(); i++) {
             // Values not starting with "-" and not following an option are skipped.
             if (args.get(i).startsWith("-")) {
-                String argument = (String) args.get(i);
+                String argument = args.get(i);
                 if (argument.equalsIgnoreCase("-toolcp"))
                     toolcpExists= true;
 				if (argument.equalsIgnoreCase("-wd"))
@@ -310,7 +310,7 @@ public class Options{
                 if (argument.equalsIgnoreCase("-log")) {
                     // the log URL is consumed here and expanded into separate options
                     i++;
-                    argument = (String) args.get(i);
+                    argument = args.get(i);
                     // Splits the URL on "?" and "&", so the base URL and each query pair are
                     // handled on their own.
                     String[] parts = argument.split("&|\\?");
@@ -380,10 +380,10 @@ public class Options{
                 else{
                     // Reads the option and moves i to its first argument; each following value not
                     // starting with "-" is an argument.
-                    argument = (String) args.get(i++);                    
+                    argument = args.get(i++);                    
                     addOption(argument);
-                    while (i < args.size() && !((String) args.get(i)).startsWith("-")) {
-                        addOption(argument,(String) args.get(i));
+                    while (i < args.size() && !args.get(i).startsWith("-")) {
+                        addOption(argument,args.get(i));
                         i++;
                     } 
                     // Steps back so the loop's own increment lands on the next option.
