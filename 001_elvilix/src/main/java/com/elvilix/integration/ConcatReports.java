@@ -24,8 +24,6 @@ public class ConcatReports {
       String prefix = rpt.getMachine()+".";
       for (int k=0; k < flist.length; k++) {
          File srcfile=new File(dir+"/"+flist[k]);
-         String tmp=flist[k];
-         int period=tmp.lastIndexOf('.');
          String newName=rpt.getTargetDirName()+"/"+prefix+flist[k];
          File destfile=new File(newName);
          if (!destfile.exists() && srcfile.isFile()){

@@ -60,7 +60,6 @@ public class GroupSaxParser extends DefaultHandler{
 		// Only spaces are escaped. For example "Dev Team" becomes "Dev%20Team.xml" appended to the
 		// base url.
 		addr = addr.replaceAll(" ","%20");
-		Vector tstVect = new Vector();
 
 		g.setName(groupname);
 

@@ -53,8 +53,7 @@ public abstract class OMAbstractRunnable implements Runnable
             try{this.wait();}
             catch(InterruptedException e){}
         }
-        boolean boo = !runnableError;
-        return boo;
+        return !runnableError;
     }
 
 

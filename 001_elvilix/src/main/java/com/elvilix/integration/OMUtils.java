@@ -394,7 +394,6 @@ public class OMUtils implements OMServerInterfaceConstants {
 
     try {
 
-      int patternClose = buildNumberPattern.indexOf("]");
       Character atPatternChar;
 
       char[] patternCharA = buildNumberPattern.toCharArray();

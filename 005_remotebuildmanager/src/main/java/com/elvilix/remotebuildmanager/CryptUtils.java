@@ -20,8 +20,7 @@ public class CryptUtils {
 	   * Compares the two arrays with MessageDigest.isEqual.
 	   */
 	  public static boolean matches(byte[] a, byte[] b) {
-	    boolean a1 = MessageDigest.isEqual(a,b);
-	    return a1;
+	    return MessageDigest.isEqual(a,b);
 	  }
 	  
 	 

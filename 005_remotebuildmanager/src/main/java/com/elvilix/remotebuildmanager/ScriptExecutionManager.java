@@ -49,7 +49,6 @@ public class ScriptExecutionManager
 	
 	public void runScriptText() {
 
-		String scriptString = "";
 
 		if (scriptText == null) {
 
