@@ -71,10 +71,10 @@ public class BuildJobConnector {
             }
             out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())));
             out.println("!!!Begin:OMHEADER");
-            // Any type other than 8 or 1 sends a header with no message type line.
-            if (type == 8) {
+            // Any type other than RSP_MESSAGE or SCRIPT_MESSAGE sends a header with no message type line.
+            if (type == OMRemoteBuildManagerConstants.RSP_MESSAGE) {
                 out.println("!!!OMMessageType:RSP");
-            } else if (type == 1){
+            } else if (type == OMRemoteBuildManagerConstants.SCRIPT_MESSAGE){
                 out.println("!!!OMMessageType:SCRIPT");
             }
             out.println("!!!End:OMHEADER");

@@ -543,8 +543,8 @@ public class OMClient implements OMServerInterfaceConstants
     		throw new ServerInterfaceException(-9, "An open connection to the Knowledge Base Server is required in order to perform the requested action.");
     	}
     	
-    	Object[] readLabels = omServerInterface.getReadSecurity(0);
-    	String[] addLabels = omServerInterface.getAddSecurity(3);
+    	Object[] readLabels = omServerInterface.getReadSecurity(SEARCHPATH);
+    	String[] addLabels = omServerInterface.getAddSecurity(PROJECT);
     	Object[] nodeLabels = null;
     	
     	if (readLabels != null || addLabels != null){
@@ -595,8 +595,8 @@ public class OMClient implements OMServerInterfaceConstants
 		if(omServerInterface == null){
 			throw new ServerInterfaceException(-9, "An open connection to the Knowledge Base Server is required in order to perform the requested action.");
 		}
-		Object[] readLabels = omServerInterface.getReadSecurity(0);
-		String[] addLabels = omServerInterface.getAddSecurity(3);
+		Object[] readLabels = omServerInterface.getReadSecurity(SEARCHPATH);
+		String[] addLabels = omServerInterface.getAddSecurity(PROJECT);
 		Object[] nodeLabels = null;
 		if (readLabels != null || addLabels != null){
 			if(readLabels != null && addLabels != null){

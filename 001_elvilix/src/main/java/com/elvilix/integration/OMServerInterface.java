@@ -1389,7 +1389,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		boolean isdir = false;
 
 		//Project group security
-		if (type == 3) {
+		if (type == PROJECT) {
 
 			// The trailing "|" makes the prefix test match only children of this project. "P1|"
 			// matches "P1|SRC" but not "P10|SRC".
@@ -1397,7 +1397,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 			newgrppath += "|";
 
 			//if it is creating a new group, add it by default to all security
-			if (action == 0) {
+			if (action == ADD) {
 
 				//Add for group management
 				if (!spRead.contains(newgrppath)) spRead.add(newgrppath);
@@ -1407,7 +1407,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 
 			}
 			//if it is deleting a group, remove it and everything below it from all lists
-			else if (action == 2) {
+			else if (action == DELETE) {
 
 				if (spRead.contains(oldgrpnm)) {
 					Vector v = new Vector();
@@ -1458,7 +1458,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 
 			}
 			//if it is renaming a group, then rename it in all lists
-			else if (action == 1) {
+			else if (action == RENAME) {
 
 				if (spRead.contains(oldgrpnm)) {
 					spRead.remove(oldgrpnm);
@@ -1536,10 +1536,10 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		}
 
 		//Search path group security
-		if (type == 0) {
+		if (type == SEARCHPATH) {
 
 			//if it is creating a new group, add it by default to all security
-			if (action == 0) {
+			if (action == ADD) {
 				String prog   = newgrppath;
 				String tmpStr = prog;
 
@@ -1558,7 +1558,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 				if (!spDelete.contains(newgrppath)) spDelete.add(newgrppath);
 			}
 			//if it is deleting a group, remove it from all lists
-			else if (action == 2) {
+			else if (action == DELETE) {
 				//Add for group management:
 				if (spRead.contains(oldgrpnm)) spRead.remove(oldgrpnm);
 				if (spWrite.contains(oldgrpnm)) spWrite.remove(oldgrpnm);
@@ -1566,7 +1566,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 				if (spAdd.contains(oldgrpnm)) spAdd.remove(oldgrpnm);
 			}
 			//if it is renaming a group, then rename it in all lists
-			else if (action == 1) {
+			else if (action == RENAME) {
 				if (spRead.contains(oldgrpnm)) {
 					spRead.remove(oldgrpnm);
 					spRead.add(newgrppath);
@@ -1587,9 +1587,9 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		}
 
 		//Build job group security
-		if (type == 2) {
+		if (type == BUILDJOB) {
 			//if it is creating a new group, add it by default to all security
-			if (action == 0) {
+			if (action == ADD) {
 				// Unlike other types, a new build job also gets execute by default.
 				if (!bjRead.contains(newgrppath)) bjRead.add(newgrppath);
 				if (!bjWrite.contains(newgrppath)) bjWrite.add(newgrppath);
@@ -1597,14 +1597,14 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 				if (!bjExecute.contains(newgrppath)) bjExecute.add(newgrppath);
 			}
 			//if it is deleting a group, remove it from all lists
-			else if (action == 2) {
+			else if (action == DELETE) {
 				if (bjRead.contains(oldgrpnm)) bjRead.remove(oldgrpnm);
 				if (bjWrite.contains(oldgrpnm)) bjWrite.remove(oldgrpnm);
 				if (bjDelete.contains(oldgrpnm)) bjDelete.remove(oldgrpnm);
 				if (bjExecute.contains(oldgrpnm)) bjExecute.remove(oldgrpnm);
 			}
 			//if it is renaming a group, then rename it in all lists
-			else if (action == 1) {
+			else if (action == RENAME) {
 				if (bjRead.contains(oldgrpnm)) {
 					bjRead.remove(oldgrpnm);
 					bjRead.add(newgrppath);
@@ -1625,22 +1625,22 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		}
 
 		//Deploy services group security
-		if (type == 10) {
+		if (type == DEPLOYSERVICE) {
 			//if it is creating a new group, add it by default to all security
-			if (action == 0) {
+			if (action == ADD) {
 				if (!dsRead.contains(newgrppath)) dsRead.add(newgrppath);
 				if (!dsWrite.contains(newgrppath)) dsWrite.add(newgrppath);
 				if (!dsDelete.contains(newgrppath)) dsDelete.add(newgrppath);
 			}
 			//if it is deleting a group, remove it from all lists
-			else if (action == 2) {
+			else if (action == DELETE) {
 				//Add for group management:
 				if (dsRead.contains(oldgrpnm)) dsRead.remove(oldgrpnm);
 				if (dsWrite.contains(oldgrpnm)) dsWrite.remove(oldgrpnm);
 				if (dsDelete.contains(oldgrpnm)) dsDelete.remove(oldgrpnm);
 			}
 			//if it is renaming a group, then rename it in all lists
-			else if (action == 1) {
+			else if (action == RENAME) {
 				if (dsRead.contains(oldgrpnm)) {
 					dsRead.remove(oldgrpnm);
 					dsRead.add(newgrppath);
@@ -1657,22 +1657,22 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		}
 
 		//Workflow services group security
-		if (type == 11) {
+		if (type == WORKFLOWSERVICE) {
 			//if it is creating a new group, add it by default to all security
-			if (action == 0) {
+			if (action == ADD) {
 				if (!wsRead.contains(newgrppath)) wsRead.add(newgrppath);
 				if (!wsWrite.contains(newgrppath)) wsWrite.add(newgrppath);
 				if (!wsDelete.contains(newgrppath)) wsDelete.add(newgrppath);
 			}
 			//if it is deleting a group, remove it from all lists
-			else if (action == 2) {
+			else if (action == DELETE) {
 				//Add for group management:
 				if (wsRead.contains(oldgrpnm)) wsRead.remove(oldgrpnm);
 				if (wsWrite.contains(oldgrpnm)) wsWrite.remove(oldgrpnm);
 				if (wsDelete.contains(oldgrpnm)) wsDelete.remove(oldgrpnm);
 			}
 			//if it is renaming a group, then rename it in all lists
-			else if (action == 1) {
+			else if (action == RENAME) {
 				if (wsRead.contains(oldgrpnm)) {
 					wsRead.remove(oldgrpnm);
 					wsRead.add(newgrppath);
@@ -1689,16 +1689,16 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		}
 
 		//Build type group security
-		if (type == 1) {
+		if (type == BUILDTYPE) {
 			//if it is creating a new group, add it by default to all security
-			if (action == 0) {
+			if (action == ADD) {
 				//Add for group management:
 				if (!btRead.contains(newgrppath)) btRead.add(newgrppath);
 				if (!btWrite.contains(newgrppath)) btWrite.add(newgrppath);
 				if (!btDelete.contains(newgrppath)) btDelete.add(newgrppath);
 			}
 			//if it is deleting a group, remove it from all lists
-			else if (action == 2) {
+			else if (action == DELETE) {
 
 				//Add for group management:
 				if (btRead.contains(oldgrpnm)) btRead.remove(oldgrpnm);
@@ -1709,7 +1709,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 				if (btAdd.contains(oldgrpnm)) btAdd.remove(oldgrpnm);
 			}
 			//if it is renaming a group, then rename it in all lists
-			else if (action == 1) {
+			else if (action == RENAME) {
 
 				if (btRead.contains(oldgrpnm)) {
 					btRead.remove(oldgrpnm);
@@ -1737,13 +1737,13 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 	 */
 	public Object[] getReadSecurity(int type) {
 		//Return the full search path read set
-		if (type == 0) {
+		if (type == SEARCHPATH) {
 
 			return spRead.toArray();
 
 		}
 		//Collect the distinct build type prefixes (up to and including "|")
-		else if (type == 4 && this.btRead != null) {
+		else if (type == OS && this.btRead != null) {
 
 			Vector v = new Vector();
 			String curStr = "";
@@ -1777,10 +1777,10 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 			}
 		}
 
-		if (type == 1) return btRead.toArray();
-		else if (type == 2) return bjRead.toArray();
-		else if (type == 10) return dsRead.toArray();
-		else if (type == 11) return wsRead.toArray();
+		if (type == BUILDTYPE) return btRead.toArray();
+		else if (type == BUILDJOB) return bjRead.toArray();
+		else if (type == DEPLOYSERVICE) return dsRead.toArray();
+		else if (type == WORKFLOWSERVICE) return wsRead.toArray();
 
 		// Types other than 0, 1, 2, 4, 10 and 11 return null.
 		return null;
@@ -1791,18 +1791,18 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 
 		// Only search paths, build types and build jobs have write checks; every other type is
 		// false.
-		if (type == 0 	&& spWrite.contains(fullpath)) return true;
-		else if (type == 1  && btWrite.contains(fullpath)) return true;
-		else if (type == 2 	&& bjWrite.contains(fullpath)) return true;
+		if (type == SEARCHPATH 	&& spWrite.contains(fullpath)) return true;
+		else if (type == BUILDTYPE  && btWrite.contains(fullpath)) return true;
+		else if (type == BUILDJOB 	&& bjWrite.contains(fullpath)) return true;
 		return false;
 	}
 
 	public boolean getDeleteSecurity(int type, String fullpath) {
 		// There is no delete security support for DEPLOY SERVICES.
 
-		if (type == 0 	&& spDelete.contains(fullpath)) return true;
-		else if (type == 1  && btDelete.contains(fullpath)) return true;
-		else if (type == 2 	&& bjDelete.contains(fullpath)) return true;
+		if (type == SEARCHPATH 	&& spDelete.contains(fullpath)) return true;
+		else if (type == BUILDTYPE  && btDelete.contains(fullpath)) return true;
+		else if (type == BUILDJOB 	&& bjDelete.contains(fullpath)) return true;
 		return false;
 	}
 
@@ -1810,7 +1810,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 	{
 
 		//Only labels ending with "|" are kept; the other slots stay null
-		if (type == 4 && this.btAdd != null) {
+		if (type == OS && this.btAdd != null) {
 
 			// The result has one slot per label. Labels that do not end in "|" leave null slots,
 			// so callers must skip nulls.
@@ -1824,7 +1824,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 
 			return adds;
 		}
-		else if (type == 3 && this.spAdd != null) {
+		else if (type == PROJECT && this.spAdd != null) {
 
 			Object attA[] = this.spAdd.toArray();
 			String adds[] = new String[attA.length];
@@ -1849,7 +1849,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 	public boolean getExecuteSecurity(int type, String fullpath) {
 
 		// Only type 2 can be executed; every other type is false.
-		if (type == 2 && bjExecute.contains(fullpath)) return true;
+		if (type == BUILDJOB && bjExecute.contains(fullpath)) return true;
 		return false;
 	}
 	public String[] getExecuteSecurity() {
@@ -1865,7 +1865,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 
 		// The label is given without its trailing "|", which is appended before the lookup. "PROJ"
 		// checks "PROJ|".
-		if ((type == 3 &&  spAdd.contains(label + "|")) || ((type == 4 &&  btAdd.contains(label + "|")))) {
+		if ((type == PROJECT &&  spAdd.contains(label + "|")) || ((type == OS &&  btAdd.contains(label + "|")))) {
 			return true;
 		}
 		return false;
@@ -1873,11 +1873,11 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 
 	public boolean canReadSecurityLabel(int type, String label) {
 
-		if (type == 0 	&& spRead.contains(label)) return true;
-		else if (type == 1 && btRead.contains(label)) return true;
-		else if (type == 2 && bjRead.contains(label)) return true;
-		else if (type == 10 && dsRead.contains(label)) return true;
-		else if (type == 11 && wsRead.contains(label)) return true;
+		if (type == SEARCHPATH 	&& spRead.contains(label)) return true;
+		else if (type == BUILDTYPE && btRead.contains(label)) return true;
+		else if (type == BUILDJOB && bjRead.contains(label)) return true;
+		else if (type == DEPLOYSERVICE && dsRead.contains(label)) return true;
+		else if (type == WORKFLOWSERVICE && wsRead.contains(label)) return true;
 		return false;
 	}
 
@@ -1909,7 +1909,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.setProject("", p);
 
 		//Update Security when new project added
-		updateSecurity(3, 0, "", p.getName().toUpperCase());
+		updateSecurity(PROJECT, ADD, "", p.getName().toUpperCase());
 	}
 
 	public void save(Project p) throws Exception
@@ -1932,7 +1932,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.delProject(p);
 
 		//Update Security when old project deleted
-		updateSecurity(3, 2, p.getName().toUpperCase(), "");
+		updateSecurity(PROJECT, DELETE, p.getName().toUpperCase(), "");
 	}
 
 	public void rename(String oldName, Project p) throws Exception
@@ -1945,7 +1945,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.setProject(oldName, p);
 
 		//Update Security when project renamed. Also update sub names
-		updateSecurity(3, 1, oldName.toUpperCase(), p.getName().toUpperCase());
+		updateSecurity(PROJECT, RENAME, oldName.toUpperCase(), p.getName().toUpperCase());
 	}
 
 	public Project getProject(String project) throws Exception
@@ -1979,7 +1979,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.setProjectSearchPath("", project, sp);
 
 		//Update Security when new searchpath added
-		updateSecurity(0, 0, "", project.toUpperCase() + "|" + sp.getName().toUpperCase());
+		updateSecurity(SEARCHPATH, ADD, "", project.toUpperCase() + "|" + sp.getName().toUpperCase());
 	}
 
 	public void save(String project, SearchPath sp) throws Exception
@@ -2002,7 +2002,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.delSearchPath(project, sp);
 
 		//Update Security when old searchpath deleted
-		updateSecurity(0, 2, project.toUpperCase() + "|" + sp.toUpperCase(), "");
+		updateSecurity(SEARCHPATH, DELETE, project.toUpperCase() + "|" + sp.toUpperCase(), "");
 	}
 
 	public void rename(String project, String oldName, SearchPath sp) throws Exception
@@ -2015,7 +2015,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		pm.setProjectSearchPath(oldName, project, sp);
 
 		//Update Security when searchpath renamed
-		updateSecurity(0, 1, (project.toUpperCase() + "|" + oldName.toUpperCase()), (project.toUpperCase() + "|" + sp.getName().toUpperCase()));
+		updateSecurity(SEARCHPATH, RENAME, (project.toUpperCase() + "|" + oldName.toUpperCase()), (project.toUpperCase() + "|" + sp.getName().toUpperCase()));
 	}
 
 	public SearchPath getSearchPath(String project, String searchPath) throws Exception
@@ -2039,7 +2039,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		btm.setBuildType("", bt);
 
 		//Update Security when new build type added
-		updateSecurity(1, 0, "", bt.getOperatingSystem() + "|" + bt.getName());
+		updateSecurity(BUILDTYPE, ADD, "", bt.getOperatingSystem() + "|" + bt.getName());
 	}
 
 	public void save(BuildType bt) throws Exception
@@ -2062,7 +2062,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		btm.delBuildType(bt.getOperatingSystem(), bt.getName());
 
 		//Update Security when old build type deleted
-		updateSecurity(1, 2, bt.getOperatingSystem() + "|" + bt.getName(), "");
+		updateSecurity(BUILDTYPE, DELETE, bt.getOperatingSystem() + "|" + bt.getName(), "");
 	}
 
 	public void rename(String oldName, BuildType bt) throws Exception
@@ -2080,7 +2080,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		btm.setBuildType(oldName, bt);
 
 		//Update Security when build type renamed
-		updateSecurity(1, 1, (oldOperatingSystem + "|" + oldName), (bt.getOperatingSystem() + "|" + bt.getName()));
+		updateSecurity(BUILDTYPE, RENAME, (oldOperatingSystem + "|" + oldName), (bt.getOperatingSystem() + "|" + bt.getName()));
 	}
 
 	public BuildType getBuildType(String operatingSystem, String bt) throws Exception
@@ -2116,7 +2116,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		//Update Security when new task list added
 		if (t.getPublicBuild().compareTo("y")==0) {
 			// Public build job keys are "public|name".
-			updateSecurity(2, 0, "", "public|" + t.getName());
+			updateSecurity(BUILDJOB, ADD, "", "public|" + t.getName());
 
 			//This is a public build, so add it to the set of workflows people can read.
 			if (bjRead != null && !bjRead.contains("public|")) {
@@ -2168,7 +2168,7 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 		//Update Security when old task list deleted
 		if (t.getPublicBuild().compareTo("y")==0) {
 			// Only public jobs have a security key to remove.
-			updateSecurity(2, 2, "public|" + t.getName(), "");
+			updateSecurity(BUILDJOB, DELETE, "public|" + t.getName(), "");
 		}
 	}
 
@@ -2189,9 +2189,9 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 			   // An oldUser of "y" takes the rename path. Any other value treats the job as newly
 			   // public and adds it.
 			   if (oldUser.compareToIgnoreCase("y") == 0) {
-				   updateSecurity(10, 1, ("public|" + oldName), ("public|" + t.getName()));
+				   updateSecurity(DEPLOYSERVICE, RENAME, ("public|" + oldName), ("public|" + t.getName()));
 			   } else {
-				   updateSecurity(10, 0, "", "public|" + t.getName());
+				   updateSecurity(DEPLOYSERVICE, ADD, "", "public|" + t.getName());
 
 				   //This is a public build, so add it to the set of workflows people can read.
 				   if (bjRead != null && !bjRead.contains("public|")) {
@@ -2201,9 +2201,9 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 			   }
 		   } else if(t.getName().contains("workflow services")){
 			   if (oldUser.compareToIgnoreCase("y") == 0) {
-				   updateSecurity(11, 1, ("public|" + oldName), ("public|" + t.getName()));
+				   updateSecurity(WORKFLOWSERVICE, RENAME, ("public|" + oldName), ("public|" + t.getName()));
 			   } else {
-				   updateSecurity(11, 0, "", "public|" + t.getName());
+				   updateSecurity(WORKFLOWSERVICE, ADD, "", "public|" + t.getName());
 
 				   //This is a public build, so add it to the set of workflows people can read.
 				   if (bjRead != null && !bjRead.contains("public|")) {
@@ -2213,9 +2213,9 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 			   }
 		   } else {
 			   if (oldUser.compareToIgnoreCase("y") == 0) {
-				   updateSecurity(2, 1, ("public|" + oldName), ("public|" + t.getName()));
+				   updateSecurity(BUILDJOB, RENAME, ("public|" + oldName), ("public|" + t.getName()));
 			   } else {
-				   updateSecurity(2, 0, "", "public|" + t.getName());
+				   updateSecurity(BUILDJOB, ADD, "", "public|" + t.getName());
 
 				   //This is a public build, so add it to the set of workflows people can read.
 				   if (bjRead != null && !bjRead.contains("public|")) {
@@ -2283,9 +2283,9 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 				if (groupset != null && groupset.getName().compareTo("Administrators") != 0) {
 					//Get the current read security for the type
 					String curSecurity[] = null;
-					if (type == 2) curSecurity = groupset.getBuildJobRead();
-					else if (type == 0) curSecurity = groupset.getSearchPathRead();
-					else if (type == 1) curSecurity = groupset.getBuildTypeRead();
+					if (type == BUILDJOB) curSecurity = groupset.getBuildJobRead();
+					else if (type == SEARCHPATH) curSecurity = groupset.getSearchPathRead();
+					else if (type == BUILDTYPE) curSecurity = groupset.getBuildTypeRead();
 
 					// Only types 0, 1 and 2 read or write a label set. For types 10 and 11 the
 					// label is built here, but no setter below is called.
@@ -2314,9 +2314,9 @@ public class OMServerInterface implements OMServerInterfaceConstants{
 						//Add the security
 						newSecurity[newSecurity.length-1] = str;
 
-						if (type == 2) groupset.setBuildJobRead(newSecurity);
-						else if (type == 0) groupset.setSearchPathRead(newSecurity);
-						else if (type == 1) groupset.setBuildTypeRead(newSecurity);
+						if (type == BUILDJOB) groupset.setBuildJobRead(newSecurity);
+						else if (type == SEARCHPATH) groupset.setSearchPathRead(newSecurity);
+						else if (type == BUILDTYPE) groupset.setBuildTypeRead(newSecurity);
 					}
 
 					//Save the group

@@ -7,6 +7,8 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import com.elvilix.integration.OMRemoteBuildManagerConstants;
+
 public class OMRemoteBuildManager
 implements Runnable
 {
@@ -151,9 +153,9 @@ implements Runnable
 						}
 						String typeName = line.substring("!!!OMMessageType:".length());
 						if (typeName.startsWith("SCRIPT")) {
-							msgType = 1;
+							msgType = OMRemoteBuildManagerConstants.SCRIPT_MESSAGE;
 						} else	if (typeName.startsWith("RSP")) {
-							msgType = 8;
+							msgType = OMRemoteBuildManagerConstants.RSP_MESSAGE;
 						}
 						state++;
 					} else if (line.startsWith("!!!End:OMHEADER")) {

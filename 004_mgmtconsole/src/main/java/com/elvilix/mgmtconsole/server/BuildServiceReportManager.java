@@ -86,19 +86,19 @@ public class BuildServiceReportManager extends RemoteServiceServlet implements B
 						for ( int g = 0; g < optGroupOptions.length; g++ ) {
 							optionName = optGroupOptions[g].getFlag();
 							// Type bits: 1 required, 2 uses param, 4 param required, 8 release, 16 debug
-							if ( (optGroupOptions[g].getType() & 8) == 8  && (optGroupOptions[g].getType() & 0x10)  == 16 )
+							if ( (optGroupOptions[g].getType() & RELEASE) == RELEASE  && (optGroupOptions[g].getType() & DEBUG) == DEBUG )
 								optionSet = "RELEASE/DEBUG";
-							else if ( (optGroupOptions[g].getType() & 8) == 8 )
+							else if ( (optGroupOptions[g].getType() & RELEASE) == RELEASE )
 								optionSet = "RELEASE";
-							else if ( (optGroupOptions[g].getType() & 0x10)  == 16 )
+							else if ( (optGroupOptions[g].getType() & DEBUG) == DEBUG )
 								optionSet = "DEBUG";
 							else
 								optionSet = "";
-							if ((optGroupOptions[g].getType() & 1) == 1) 
+							if ((optGroupOptions[g].getType() & REQUIRED_FLAG) == REQUIRED_FLAG) 
 								isRequiredFlag = "TRUE";
 							else
 								isRequiredFlag = "FALSE";
-							if ((optGroupOptions[g].getType() & 2) == 2) {
+							if ((optGroupOptions[g].getType() & USES_PARAM) == USES_PARAM) {
 								usesParam = "TRUE";
 								param = optGroupOptions[g].getParameter(); 
 								if ( param == null ) param = "";
@@ -135,19 +135,19 @@ public class BuildServiceReportManager extends RemoteServiceServlet implements B
 			if ( ruleOptions != null ) {
 				for ( int h = 0; h < ruleOptions.length; h++ ) {
 					optionName = ruleOptions[h].getFlag();					
-					if ( (ruleOptions[h].getType() & 8) == 8  && (ruleOptions[h].getType() & 0x10)  == 16 )
+					if ( (ruleOptions[h].getType() & RELEASE) == RELEASE  && (ruleOptions[h].getType() & DEBUG) == DEBUG )
 						optionSet = "RELEASE/DEBUG";
-					else if ( (ruleOptions[h].getType() & 8) == 8 )
+					else if ( (ruleOptions[h].getType() & RELEASE) == RELEASE )
 						optionSet = "RELEASE";
-					else if ( (ruleOptions[h].getType() & 0x10)  == 16 )
+					else if ( (ruleOptions[h].getType() & DEBUG) == DEBUG )
 						optionSet = "DEBUG";
 					else
 						optionSet = "";
-					if ((ruleOptions[h].getType() & 1) == 1) 
+					if ((ruleOptions[h].getType() & REQUIRED_FLAG) == REQUIRED_FLAG) 
 						isRequiredFlag = "TRUE";
 					else
 						isRequiredFlag = "FALSE";
-					if ((ruleOptions[h].getType() & 2) == 2) {
+					if ((ruleOptions[h].getType() & USES_PARAM) == USES_PARAM) {
 						usesParam = "TRUE";
 						param = ruleOptions[h].getParameter();
 						if ( param == null ) param = "";
