@@ -197,7 +197,6 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
             bma = new BuildMachineAdapter();
 
         Task[] tasks = buildJob.getTasks();
-        String buildJobID = buildJob.getName() + "(" + buildJob.getOwner() + ")";
         if (tasks == null) {
             throw new ServerInterfaceException(
                     -11,
@@ -322,7 +321,6 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
             bma = new BuildMachineAdapter();
 
         Task[] tasks = buildJob.getTasks();
-        String buildJobID = buildJob.getName() + "(" + buildJob.getOwner() + ")";
         if (tasks == null) {
             throw new ServerInterfaceException(
                     -11,
@@ -594,14 +592,14 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
                                 defaultMessage);                    	
                     }
                     if(isVerbose)System.out.println("Running on remote machine "+bm.getName()+"...");
-                    BuildJobConnector bjc = new BuildJobConnector(bm.getName(), 0, 8, fScript, omClient);
+                    BuildJobConnector bjc = new BuildJobConnector(bm.getName(), 0, RSP_MESSAGE, fScript, omClient);
                 } else {
                     if(omClient.bmm == null) {
                         omClient.bmm = new BuildMachinesManager();
                         omClient.bmm.setAddress(omClient.getKBAddress());
                     }
                     BuildMachineStats stats = omClient.bmm.getBuildMachineStats(machineInfo.HostName);
-                    BuildJobConnector bjc = new BuildJobConnector(false, machineInfo.HostName, stats.PortNumber.intValue(), 8, fScript, omClient);
+                    BuildJobConnector bjc = new BuildJobConnector(false, machineInfo.HostName, stats.PortNumber.intValue(), RSP_MESSAGE, fScript, omClient);
                 }
                 
 
@@ -698,7 +696,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
     	}
     	
         try {
-            BuildJobConnector bjc = new BuildJobConnector(true, rbsname, rbsport, 8, fScript, omClient);
+            BuildJobConnector bjc = new BuildJobConnector(true, rbsname, rbsport, RSP_MESSAGE, fScript, omClient);
         } catch (Exception e) {
             String defaultMessage = "Fatal errors occurred while submitting a workflow control command to the Remote Agent, " + rbsname + ": " + e.getMessage();
             if (e instanceof IOException) // Could not connect to specified port
