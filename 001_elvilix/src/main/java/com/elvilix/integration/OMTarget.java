@@ -343,7 +343,7 @@ static OMFileManager omfm;
 		if (Depends != null && Depends.length > 0){
 			Vector taskDeps = new Vector();
 			for (int i = 0; i < Depends.length; i++){
-				if ((Depends[i].getType() & 2) == 2){
+				if ((Depends[i].getType() & OMDependency.TASK_DEP) == OMDependency.TASK_DEP){
 					taskDeps.addElement(Depends[i]);
 				}
 			}
@@ -365,7 +365,7 @@ static OMFileManager omfm;
 		if (Depends != null && Depends.length > 0){
 			Vector fileDeps = new Vector();
 			for (int i = 0; i < Depends.length; i++){
-				if ((Depends[i].getType() & 1) == 1){
+				if ((Depends[i].getType() & OMDependency.FILE_DEP) == OMDependency.FILE_DEP){
 					fileDeps.addElement(Depends[i]);
 				}
 			}
@@ -388,7 +388,7 @@ static OMFileManager omfm;
 		if (Depends != null && Depends.length > 0){
 			Vector taskDeps = new Vector();
 			for (int i = 0; i < Depends.length; i++){
-				if (((Depends[i].getType() & 2) == 2) &&
+				if (((Depends[i].getType() & OMDependency.TASK_DEP) == OMDependency.TASK_DEP) &&
 					(Depends[i].getParentBuildTask().compareTo(ParentBuildTask) == 0) &&
 					(Depends[i].getParentOptionGroup().compareTo(ParentOptionGroup) == 0)){
 					return Depends[i];
@@ -1057,7 +1057,7 @@ public static OMTarget convertJava(OMTarget tgt){
 				boolean noDefaultOGroup = false;
 				for (int i = 0; i < btTasks.length; i++){
 
-					BuildTask atTask = (BuildTask) btTasks[i];
+					BuildTask atTask = btTasks[i];
 					OptionGroup defaultOGroup = atTask.getDefaultOptionGroup();
 					OptionGroup[] allOGroups = null;
 					if (defaultOGroup == null){
@@ -1270,7 +1270,7 @@ public static OMTarget convertJava(OMTarget tgt){
 										}
 									}
 
-									if (((allDeps[d].getType() & 2) == 2) && ((depNameLowerCase.indexOf("ant javac")) >= 0)){
+									if (((allDeps[d].getType() & OMDependency.TASK_DEP) == OMDependency.TASK_DEP) && ((depNameLowerCase.indexOf("ant javac")) >= 0)){
 
 										if (!handledResultsFromJavac && x <= allOGroups.length){
 
