@@ -106,12 +106,8 @@ public class OMCmdLine
 		int	i			= 0;
 		Object		val			= null;
 		String 		key			= null;
-		Vector 		tmpKeyList  = null;
 		Vector 		tmpValList	= null;
-		Object      tmpString   = null;
-		Object      tmpString2  = null;
 		boolean 	collectData = false;
-		int         count       = 0;
         
         //detect arg file
         if (arSysArgs.length > 0 && arSysArgs[0].startsWith("@"))
@@ -454,7 +450,7 @@ public class OMCmdLine
             Main.PrintMsg("Valid Actions:");
             for(int i=0;i < ACTIONS.length;i++)
 				 Main.PrintMsg(ACTIONS[i]);
-            Exit("Please use a valid action and parameters when launching the command line utility.", true, 2);
+            Exit("Please use a valid action and parameters when launching the command line utility.", true, Main.RC_INVALID_PARAMS);
         }
 
        	//handle building with each -BUILD parm
@@ -499,7 +495,7 @@ public class OMCmdLine
 
 		ClientLogManager	lm	= new ClientLogManager(CONVERTTGT_NAME);
 		if( lm == null )
-			Exit("Unable to construct the Client Log Manager.", true, 4);
+			Exit("Unable to construct the Client Log Manager.", true, Main.RC_NO_LOGGER);
 
 		// load the castor mapping file from the URL into the mapping object
 		try
@@ -516,7 +512,7 @@ public class OMCmdLine
 		if( convertTgtVals == null || convertTgtVals.size () < 2 )
 		{
 			lm.println(1, "No Projects and/or Search Paths have been defined to scan for TGT's.");
-			Exit("No Projects and/or Search Paths have been defined to scan for TGT's.", true, 5);
+			Exit("No Projects and/or Search Paths have been defined to scan for TGT's.", true, Main.RC_NO_PROJ_SP_PARAM);
 		}
 		omClient.setBuildDirectory(outToFile);
   		
@@ -600,7 +596,7 @@ public class OMCmdLine
 			{
 				lm.println( 1, "ERROR: " + ex.getMessage()  + "for " + proj + " and " + spStr);
 				
-				Exit("ERROR: " + ex.getMessage() + "for " + proj + " and " + spStr, true, 6);
+				Exit("ERROR: " + ex.getMessage() + "for " + proj + " and " + spStr, true, Main.RC_PROJ_SP_KB_ERROR);
 			}
 		}
 	}
@@ -608,7 +604,7 @@ public class OMCmdLine
 	void ExecuteBuildJob(String jobName, Vector argsVector)
 	{			
 		if( jobName == null || jobName.equals("") )
-			Exit("No Build Jobs have been defined to execute.", true, 7);
+			Exit("No Build Jobs have been defined to execute.", true, Main.RC_NO_BJ_PARAM);
  		
 		Main.PrintHeader("Executing Build Job(s)");
 		
@@ -765,7 +761,7 @@ public class OMCmdLine
 					{
 						Main.PrintMsg("Parsing errors while parsing Machine Environment Variables, " + 
 							(String) argsVector.elementAt(i) + ", for Build Job, " + jobName + ". Stopping execution.");
-						Exit("Parsing errors while parsing Machine Environment Variables for Build Job, " + jobName, true, 2);
+						Exit("Parsing errors while parsing Machine Environment Variables for Build Job, " + jobName, true, Main.RC_INVALID_PARAMS);
 					}
 				}
 				
@@ -884,7 +880,7 @@ public class OMCmdLine
 						logLable.contains("/") || logLable.contains("\\") )
 						Exit("The LOG_LABEL parameter cannot contain dash (\"-\"), colon (\":\"), forward " +
 							"slash (\"/\"), or back slash (\"\\\") characters. The current LOG_LABEL parameter is: " 
-							+ logLable , true, 13);
+							+ logLable , true, Main.RC_LOG_LABEL_CHARS);
 					
 					job.setName(jobName + "---" + logLable);
 				}
@@ -946,7 +942,7 @@ public class OMCmdLine
 		    		{
 		    			Exit("The Windows OS that the Knowledge Base Server is running on does not support file paths >= 255 characters. The log file being created by this workflow "
 		    				+ jobName + " on the KB Server is too long. The log file " + url + " has a length of: " + urlLength + 
-		    				"\n(please note that the string \"XXXX-XX-XX XX_XX_XX\" is used as a placeholder for the workflow timestamp)", true, 12);
+		    				"\n(please note that the string \"XXXX-XX-XX XX_XX_XX\" is used as a placeholder for the workflow timestamp)", true, Main.RC_LOG_LEN);
 		    		}
 		    		
 		    	}
@@ -986,26 +982,25 @@ public class OMCmdLine
 					}
 					if( hasAnyFailure )
 					{
-				  		Exit("Build Job, " + buildJobName + ", failed.", false, 8);
+				  		Exit("Build Job, " + buildJobName + ", failed.", false, Main.RC_BJ_KB_ERROR);
 					}
 					}				
 			}
 			else
 			{
 				Main.PrintMsg("Unable to retrieve Build Job, " + jobName);
-				Exit("Build Job, " + jobName + ", was not retrieved from the Knowledge Base Server.\nExiting command line execution.", false, 8);
+				Exit("Build Job, " + jobName + ", was not retrieved from the Knowledge Base Server.\nExiting command line execution.", false, Main.RC_BJ_KB_ERROR);
 			}	
 		} // End Try
 		catch (ServerInterfaceException e)
 		{
 			Main.PrintMsg(e.getMessage());
-			Exit(e.getMessage(), false, 8);
+			Exit(e.getMessage(), false, Main.RC_BJ_KB_ERROR);
 		} // End Catch
 	} // ExecuteBuildJob
 
 	private boolean waitOnLog(String logUrl, String buildJobName)
 	{
-		boolean isComplete = true;
 		System.out.println("LogURL=" + logUrl);
 		boolean success2 = false;
 		
@@ -1027,7 +1022,6 @@ public class OMCmdLine
 
                 String summaryUrl = null;
                 String line;
-                int count = 0;
 
                 while (summaryUrl == null) {
 
@@ -1067,7 +1061,6 @@ public class OMCmdLine
                 url = new URL(summaryUrl);
                 reader = new BufferedReader(new InputStreamReader(url.openStream()));
                 
-                int totalTries = 0;
                 boolean isBuildDone = false;
                 
                 while (!isBuildDone) {
@@ -1100,8 +1093,6 @@ public class OMCmdLine
                     reader.close();
                         url = new URL(summaryUrl);
                         reader = new BufferedReader(new InputStreamReader(url.openStream()));
-
-                        totalTries++;
                     }
                 } // while sum
                 
@@ -1121,8 +1112,6 @@ public class OMCmdLine
     {
         for( int i = 0; i < newEnv.size(); i++ )
         {
-	           EnvVar e = (EnvVar) newEnv.elementAt(i);
-
 	         if ("Unset".equalsIgnoreCase(((EnvVar)newEnv.elementAt(i)).getType()) )
 	       	 {
 	        		((EnvVar)newEnv.elementAt(i)).setValue("");
@@ -1173,7 +1162,7 @@ public class OMCmdLine
             Main.PrintMsg("Valid Report Styles:");
             for(int i=0;i < REPORT_STYLES.length;i++)
                Main.PrintMsg(REPORT_STYLES[i]);
-            Exit("Please run the command line utility with a valid Report Style.", true, 11);
+            Exit("Please run the command line utility with a valid Report Style.", true, Main.RC_NO_REPORT_PARAM);
 		}
 
         for( int i = 0; i < reports.size(); i++ )
@@ -1244,16 +1233,16 @@ public class OMCmdLine
 		{
 			try
 			{
-				if (omClient.isNewUser(((String)userNames.get(i))))
+				if (omClient.isNewUser(userNames.get(i)))
 				{
 					User user = new User();
-					user.setName((String)userNames.get(i));
+					user.setName(userNames.get(i));
 					user.setBuildDirectory("");
 	
 					um.setUser(user);
 				}
 				
-				User u = um.getUser((String)userNames.get(i));
+				User u = um.getUser(userNames.get(i));
 				
 				String[] groups = u.Groups;
 				
@@ -1336,11 +1325,11 @@ public class OMCmdLine
 			Main.PrintMsg("Retrieving Build Types. This may take a while to execute...");
 			BuildType[] buildTypes = omClient.getBuildTypes();
 			if ( (buildTypes == null) || (buildTypes.length <= 0) )
-				Exit("No valid Build Type objects were found in the Knowledge Base Server.", true, 10);
+				Exit("No valid Build Type objects were found in the Knowledge Base Server.", true, Main.RC_BT_KB_ERROR);
 
 			ClientLogManager	lm	= new ClientLogManager(BUILD_TYPE_NAME);
 			if( lm == null )
-				Exit("Unable to construct the Client Log Manager.", true, 4);
+				Exit("Unable to construct the Client Log Manager.", true, Main.RC_NO_LOGGER);
 
 			for ( int i = 0; i < buildTypes.length; i++ )	
 			{
@@ -1497,7 +1486,7 @@ public class OMCmdLine
 		}
 		catch (ServerInterfaceException e)
 		{
-			Exit("Error while connecting to the server: " + e.getMessage(), false, 3);
+			Exit("Error while connecting to the server: " + e.getMessage(), false, Main.RC_KB_CONNECT_ERROR);
 		}
 	}
 
@@ -1513,7 +1502,7 @@ public class OMCmdLine
 		}
 		catch (ServerInterfaceException e)
 		{
-			Exit("Error while setting the user: " + e.getMessage(), 3);
+			Exit("Error while setting the user: " + e.getMessage(), Main.RC_KB_CONNECT_ERROR);
 		}
 	}
 	
