@@ -1790,7 +1790,7 @@ public class OMClient implements OMServerInterfaceConstants
 		    				oldTgt.renameTo(newName);
 				    				
 		    			}
-		    			if(!new File(newFilename).exists())
+		    			if(CheckUniqueFilename(tgt.getTargetName().trim()))
 		                {
 		                	try{
 		                        if(mapping == null){

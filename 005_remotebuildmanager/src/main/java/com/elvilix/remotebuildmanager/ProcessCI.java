@@ -236,14 +236,9 @@ public class ProcessCI extends Thread
 				executeBuildJob(ciConfig.WorkflowName);
 
 			}
-			catch (InterruptedException ie)
+			catch (InterruptedException | NumberFormatException e)
 			{
-				logManager.println(ie.getMessage());
-				stopCI();
-			}
-			catch (NumberFormatException nfe)
-			{
-				logManager.println(nfe.getMessage());
+				logManager.println(e.getMessage());
 				stopCI();
 			}
 			catch (Exception e)
