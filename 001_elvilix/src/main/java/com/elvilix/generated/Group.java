@@ -252,45 +252,43 @@ public class Group
    }
 
    /**
-    * Returns a copy of itself; the arrays are shared with the original.
+    * Returns a copy of itself with its own copies of the arrays.
     *
     * @return a copy of myself
     */
    public Group deepCopy()
    {
-      // The copy is independent only for Name. Replace an array through a setter rather than
-      // editing its elements, or both groups change.
       Group g = new Group();
 
       g.Name = Name;
 
-      g.Members = Members;
+      g.Members = Members == null ? null : Members.clone();
 
-      g.SearchPathRead = SearchPathRead;
+      g.SearchPathRead = SearchPathRead == null ? null : SearchPathRead.clone();
 
-      g.SearchPathWrite = SearchPathWrite;
+      g.SearchPathWrite = SearchPathWrite == null ? null : SearchPathWrite.clone();
 
-      g.SearchPathDelete = SearchPathDelete;
+      g.SearchPathDelete = SearchPathDelete == null ? null : SearchPathDelete.clone();
 
-      g.SearchPathAdd = SearchPathAdd;
+      g.SearchPathAdd = SearchPathAdd == null ? null : SearchPathAdd.clone();
 
-      g.BuildJobRead = BuildJobRead;
+      g.BuildJobRead = BuildJobRead == null ? null : BuildJobRead.clone();
 
-      g.BuildJobWrite = BuildJobWrite;
+      g.BuildJobWrite = BuildJobWrite == null ? null : BuildJobWrite.clone();
 
-      g.BuildJobDelete = BuildJobDelete;
+      g.BuildJobDelete = BuildJobDelete == null ? null : BuildJobDelete.clone();
 
-      g.BuildJobExecute = BuildJobExecute;
+      g.BuildJobExecute = BuildJobExecute == null ? null : BuildJobExecute.clone();
 
-      g.ServerPoolExecute = ServerPoolExecute;
+      g.ServerPoolExecute = ServerPoolExecute == null ? null : ServerPoolExecute.clone();
 
-      g.BuildTypeRead = BuildTypeRead;
+      g.BuildTypeRead = BuildTypeRead == null ? null : BuildTypeRead.clone();
 
-      g.BuildTypeWrite = BuildTypeWrite;
+      g.BuildTypeWrite = BuildTypeWrite == null ? null : BuildTypeWrite.clone();
 
-      g.BuildTypeDelete = BuildTypeDelete;
+      g.BuildTypeDelete = BuildTypeDelete == null ? null : BuildTypeDelete.clone();
 
-      g.BuildTypeAdd = BuildTypeAdd;
+      g.BuildTypeAdd = BuildTypeAdd == null ? null : BuildTypeAdd.clone();
 
       return g;
    }

@@ -1100,7 +1100,7 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
 										for(int x = ins_pos + ins_size;x<actList.size();x++) {
 											RspActivity work = actList.get(x);
 											
-											Reshuffle2(work, removed ? ins_size - 1 : ins_size);
+											Reshuffle2(work, removed ? ins_size - 1 : ins_size, ins_pos);
 										}
 										ins_pos += ins_size;
 									} else {
@@ -1253,25 +1253,32 @@ public class BuildJobAdapter implements OMServerInterfaceConstants, OMRemoteBuil
     	}
     }
     
-    void Reshuffle2(RspActivity act, int startingpoint) {
+    /**
+     * Moves the dependencies of act that point past the first <code>after</code>
+     * activities on by startingpoint; those on earlier activities stay.
+     */
+    void Reshuffle2(RspActivity act, int startingpoint, int after) {
     	if(act.DependsOnComplete != null) {
     		for(int i = 0;i<act.DependsOnComplete.size();i++) {
     			Integer b = act.DependsOnComplete.get(i);
-    			b = new Integer(b.intValue() + startingpoint);
+    			if (b.intValue() > after)
+    				b = new Integer(b.intValue() + startingpoint);
     			act.DependsOnComplete.set(i, b);
     		}
     	} 
 		if(act.DependsOnSuccess != null) {
     		for(int i = 0;i<act.DependsOnSuccess.size();i++) {
     			Integer b = act.DependsOnSuccess.get(i);
-    			b = new Integer(b.intValue() + startingpoint);
+    			if (b.intValue() > after)
+    				b = new Integer(b.intValue() + startingpoint);
     			act.DependsOnSuccess.set(i, b);
     		}
     	}
     	if(act.DependsOnFailure != null) {
     		for(int i = 0;i<act.DependsOnFailure.size();i++) {
     			Integer b = act.DependsOnFailure.get(i);
-    			b = new Integer(b.intValue() + startingpoint);
+    			if (b.intValue() > after)
+    				b = new Integer(b.intValue() + startingpoint);
     			act.DependsOnFailure.set(i, b);
     		}
     	}

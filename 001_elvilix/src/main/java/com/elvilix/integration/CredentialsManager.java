@@ -3,7 +3,9 @@ package com.elvilix.integration;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 
 public class CredentialsManager {
@@ -31,7 +33,7 @@ public class CredentialsManager {
 
 	private static final String ENC_USER_PARM = "&encuser=";
 
-	private static final String PASSWORD_PARM = "&password=";
+	private static final String PASSWORD_PARM = "password=";
 
 	private static final String VALID_CREDS = "VALID";
 
@@ -109,9 +111,14 @@ public class CredentialsManager {
 			StringBuilder full_url = new StringBuilder(String.valueOf(loginUrl));
 			full_url.append(action == ADD ? ADD_URL_PARMS : LOGIN_URL_PARMS).append(USER_PARM)
 					.append(URLEncoder.encode(user.trim()));
-			full_url.append(PASSWORD_PARM).append(URLEncoder.encode(password.trim()));
 			URL url = new URL(full_url.toString());
-			BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+			// The password is posted in the body, where no server or proxy log records it.
+			URLConnection conn = url.openConnection();
+			conn.setDoOutput(true);
+			try (OutputStream out = conn.getOutputStream()) {
+				out.write((PASSWORD_PARM + URLEncoder.encode(password.trim())).getBytes());
+			}
+			BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 			while ((line = in.readLine()) != null) {
 				if (line.startsWith(CREDS_LINE)) {
 					validLine = line;

@@ -32,12 +32,25 @@ public abstract class OMAbstractRunnable implements Runnable
 
     public void run()
     {
-        synchronized(this)
+        // myRun runs without this object's lock, so interruptRunnable is not
+        // held up by it; a failing myRun still completes and wakes the waiters.
+        try
         {
             synchronized(syncObject){myRun();}
-            runnableCompleted = true;
-            cleanUp();
-            notify();
+        }
+        catch (RuntimeException | Error e)
+        {
+            runnableError = true;
+            throw e;
+        }
+        finally
+        {
+            synchronized(this)
+            {
+                runnableCompleted = true;
+                cleanUp();
+                notifyAll();
+            }
         }
         
     }
@@ -59,14 +72,15 @@ public abstract class OMAbstractRunnable implements Runnable
 
     public synchronized boolean waitForCompletion(long millis)
     {
-        while (!runnableCompleted && !runnableError){try{this.wait(millis);}catch(InterruptedException e){}}
-        return !runnableError;
+        long end = System.currentTimeMillis() + millis;
+        while (!runnableCompleted && !runnableError && System.currentTimeMillis() < end){try{this.wait(Math.max(1, end - System.currentTimeMillis()));}catch(InterruptedException e){}}
+        return runnableCompleted && !runnableError;
     }
 
     public void interruptRunnable()
     {
         runnableError = true;
-        synchronized(this){notify();}
+        synchronized(this){notifyAll();}
         if (tpThread != null){tpThread.interrupt();}
     }
 

@@ -50,8 +50,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.MalformedURLException;
+import java.net.URI;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,7 +107,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
 
   private static final String USER_PARM                 = "&username=";
   private static final String ENC_USER_PARM             = "&encuser=";
-  private static final String PASSWORD_PARM             = "&password=";
+  private static final String PASSWORD_PARM             = "password=";
 
   private static final String VALID_CREDS               = "VALID";
   private static final String INVALID_CREDS             = "INVALID";
@@ -1419,7 +1422,8 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
     	CloudBuilderConfiguration c = wfMan.getCloudBuilderConfig();
 			if (c == null) return null;
 
-    	CBConfig cbc = new CBConfig(c.getVAHome(), c.getVAUser(), c.getVAPassword());  
+    	// the stored password stays on the server; the browser gets none
+    	CBConfig cbc = new CBConfig(c.getVAHome(), c.getVAUser(), null);  
     	return cbc;
     }
     catch (com.garnetor.soap.SOAPStubException e) 
@@ -1440,6 +1444,10 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
     	c.VAUser 	= cbconfig.getVAUser();
     	c.VAPassword = cbconfig.getVAPassword();
     	c.Encrypt = true;
+    	// a blank password keeps the stored one, which the browser never sees
+    	CloudBuilderConfiguration stored = wfMan.getCloudBuilderConfig();
+    	if ((c.VAPassword == null || c.VAPassword.length() == 0) && stored != null)
+    		c.VAPassword = stored.getVAPassword();
     	
     	wfMan.setCloudBuilderConfig(c);  
     }
@@ -1542,8 +1550,15 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
     try 
     {
       URL url = new URL(loginUrl + (action == ADD ? ADD_URL_PARMS : LOGIN_URL_PARMS) +
-          USER_PARM + URLEncoder.encode(user.trim(), "UTF-8") + PASSWORD_PARM + URLEncoder.encode(password.trim(), "UTF-8"));
-      BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+          USER_PARM + URLEncoder.encode(user.trim(), "UTF-8"));
+      // the password is posted in the body, where no server or proxy log records it
+      URLConnection conn = url.openConnection();
+      conn.setDoOutput(true);
+      try (OutputStream out = conn.getOutputStream())
+      {
+        out.write((PASSWORD_PARM + URLEncoder.encode(password.trim(), "UTF-8")).getBytes("UTF-8"));
+      }
+      BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
       String line = "";
       while ((line=in.readLine())!=null) 
@@ -1764,10 +1779,14 @@ public class UserGroupReportManager extends RemoteServiceServlet implements User
 		String newStr = "";
 		try
 		{
-			String fname = HtmlServer + "/repository/" + collection + "/" + oldBuildNumber + "/" + oldFileName;
-	    URL oldURL = new URL(fname);
-	    fname = HtmlServer + "/repository/" + collection + "/" + newBuildNumber + "/" + newFileName;
-	    URL newURL = new URL(fname);
+			// the names come from the client: one that leads out of the repository folder is read as unreadable
+			URI repository = new URI(HtmlServer + "/repository/").normalize();
+	    URI oldURI = repository.resolve(new URI(null, null, collection + "/" + oldBuildNumber + "/" + oldFileName, null, null)).normalize();
+	    URI newURI = repository.resolve(new URI(null, null, collection + "/" + newBuildNumber + "/" + newFileName, null, null)).normalize();
+	    if (!oldURI.toString().startsWith(repository.toString()) || !newURI.toString().startsWith(repository.toString()))
+	    	throw new IOException("Outside the repository: " + oldURI + ", " + newURI);
+	    URL oldURL = oldURI.toURL();
+	    URL newURL = newURI.toURL();
 
 	    BufferedReader in = new BufferedReader(new InputStreamReader(oldURL.openStream()));
 	    String inputLine;

@@ -51,8 +51,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.MalformedURLException;
+import java.net.URI;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -110,7 +113,7 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 	private static final String DELETE_URL_PARMS = "?" + NO_UI + "=true&do=delete";
 	private static final String USER_PARM = "&username=";
 	private static final String ENC_USER_PARM = "&encuser=";
-	private static final String PASSWORD_PARM = "&password=";
+	private static final String PASSWORD_PARM = "password=";
 	private static final String VALID_CREDS = "VALID";
 	private static final String INVALID_CREDS = "INVALID";
 	private static final String ADD_CREDS = "ADD";
@@ -1575,8 +1578,8 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 			if (c == null)
 				return null;
 
-			CBConfig cbc = new CBConfig(c.getVAHome(), c.getVAUser(),
-					c.getVAPassword());
+			// The stored password stays on the server; the browser gets none.
+			CBConfig cbc = new CBConfig(c.getVAHome(), c.getVAUser(), null);
 
 			return cbc;
 
@@ -1599,6 +1602,10 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 			c.VAUser = cbconfig.getVAUser();
 			c.VAPassword = cbconfig.getVAPassword();
 			c.Encrypt = true;
+			// A blank password keeps the stored one, which the browser never sees.
+			CloudBuilderConfiguration stored = wfMan.getCloudBuilderConfig();
+			if ((c.VAPassword == null || c.VAPassword.length() == 0) && stored != null)
+				c.VAPassword = stored.getVAPassword();
 
 			wfMan.setCloudBuilderConfig(c);
 
@@ -1708,12 +1715,18 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 		try {
 			URL url = new URL(loginUrl
 					+ ((action == ADD) ? ADD_URL_PARMS : LOGIN_URL_PARMS)
-					+ USER_PARM + URLEncoder.encode(user.trim(), "UTF-8")
-					+ PASSWORD_PARM
-					+ URLEncoder.encode(password.trim(), "UTF-8"));
+					+ USER_PARM + URLEncoder.encode(user.trim(), "UTF-8"));
 
+			// The password is posted in the body, where no server or proxy
+			// log records it.
+			URLConnection conn = url.openConnection();
+			conn.setDoOutput(true);
+			try (OutputStream out = conn.getOutputStream()) {
+				out.write((PASSWORD_PARM + URLEncoder.encode(password.trim(),
+						"UTF-8")).getBytes("UTF-8"));
+			}
 			BufferedReader in = new BufferedReader(new InputStreamReader(
-					url.openStream()));
+					conn.getInputStream()));
 			String line;
 			while ((line = in.readLine()) != null) {
 				if (line.startsWith(CREDS_LINE)) {
@@ -1932,12 +1945,18 @@ public class UserGroupReportManager extends RemoteServiceServlet implements
 		String htmlServer = HtmlServer;
 
 		try {
-			String fname = htmlServer + "/repository/" + collection + "/"
-					+ oldBuildNumber + "/" + oldFileName;
-			URL oldURL = new URL(fname);
-			fname = htmlServer + "/repository/" + collection + "/"
-					+ newBuildNumber + "/" + newFileName;
-			URL newURL = new URL(fname);
+			// The names come from the client: one that leads out of the
+			// repository folder is read as an unreadable file.
+			URI repository = new URI(htmlServer + "/repository/").normalize();
+			URI oldURI = repository.resolve(new URI(null, null, collection + "/"
+					+ oldBuildNumber + "/" + oldFileName, null, null)).normalize();
+			URI newURI = repository.resolve(new URI(null, null, collection + "/"
+					+ newBuildNumber + "/" + newFileName, null, null)).normalize();
+			if (!oldURI.toString().startsWith(repository.toString())
+					|| !newURI.toString().startsWith(repository.toString()))
+				throw new IOException("Outside the repository: " + oldURI + ", " + newURI);
+			URL oldURL = oldURI.toURL();
+			URL newURL = newURI.toURL();
 			BufferedReader in2;
 
 			in2 = new BufferedReader(new InputStreamReader(oldURL.openStream()));

@@ -136,6 +136,8 @@ class ConsoleRpcTest {
         assertEquals(3, changed.getTag());
         assertEquals("line 1", changed.getOldLine());
         assertEquals("line 2", changed.getNewLine());
+        // a name that leads out of the repository is read as empty
+        assertTrue(rpc.diffFiles("DEMO", "1", "../../../kb/users/alice.xml", "1", "../../../kb/users/alice.xml", html).isEmpty());
     }
 
     @Test
@@ -224,6 +226,9 @@ class ConsoleRpcTest {
     void cloudBuilderConfigurationIsStored() throws Exception {
         rpc.setCloudBuilderConfig(new CBConfig("/opt/vam", "admin", "secret"), soap);
         CBConfig c = rpc.getCloudBuilderConfig(soap);
-        assertEquals("/opt/vam/admin/secret", c.getVAHome() + "/" + c.getVAUser() + "/" + c.getVAPassword());
+        // the password stays on the server, and a blank one keeps it
+        assertEquals("/opt/vam/admin/null", c.getVAHome() + "/" + c.getVAUser() + "/" + c.getVAPassword());
+        rpc.setCloudBuilderConfig(new CBConfig("/opt/vam2", "admin", ""), soap);
+        assertTrue(Files.readString(new File(home, "elvilix.war/kb/CloudBuilderConfiguration.xml").toPath()).contains("<VAPassword>secret</VAPassword>"));
     }
 }

@@ -9,10 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.elvilix.generated.GroupManager;
 import com.elvilix.generated.TaskList;
 import com.elvilix.kbserver.KbServer;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -88,6 +92,22 @@ class OMClientKbTest {
         assertTrue(e.getMessage().startsWith("Credentials must be added"), e.getMessage());
         e = assertThrows(CredentialsException.class, () -> cm.deleteUsersCredentials("bob"));
         assertTrue(e.getMessage().startsWith("No credentials are stored for bob"), e.getMessage());
+        // the password is posted, not put in the address that logs record
+        HttpServer login = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> seen = new ArrayList<>();
+        login.createContext("/", x -> {
+            seen.add(x.getRequestMethod() + " " + x.getRequestURI() + " " + new String(x.getRequestBody().readAllBytes()));
+            x.sendResponseHeaders(200, 0);
+            x.getResponseBody().write("CREDENTIALS:VALID\n".getBytes());
+            x.close();
+        });
+        login.start();
+        try {
+            assertTrue(new CredentialsManager(null, "http://127.0.0.1:" + login.getAddress().getPort()).validateCredentials("bob", "p w"));
+        } finally {
+            login.stop(0);
+        }
+        assertEquals("[POST /reports/login.jsp?NO_UI=true&do=login&username=bob password=p+w]", seen.toString());
     }
 
     /** A value with every field set: a string to its field's name, numbers to 7, flags true, arrays to one item. */

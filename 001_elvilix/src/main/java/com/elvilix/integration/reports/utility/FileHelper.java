@@ -78,12 +78,9 @@ public class FileHelper {
 
     public static void replaceFirst(File file, String regex, String replacement) throws FileReaderException, IOException {
         String originalName = file.getAbsolutePath();
-        // The name must contain a '.', or lastIndexOf gives -1 and substring(0, -1) throws. A dot
-        // in a directory name with none in the file name is taken as the extension split. For
-        // example, "/a/b.txt" gets the backup "/a/b_bak.txt".
-        String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
-        String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
-        String backupName = baseFile + "_bak." + extension;
+        // "_bak" goes before the extension of the file's own name, or at its end when it has none.
+        // For example, "/a/b.txt" gets the backup "/a/b_bak.txt" and "/a.d/b" gets "/a.d/b_bak".
+        String backupName = originalName.replaceFirst("(\\.[^.\\\\/]*)?$", "_bak$1");
         // An older backup is deleted first, since an existing one stops the rename on some
         // platforms. If the rename fails, an IOException is thrown before the original is touched.
         new File(backupName).delete();
@@ -141,11 +138,9 @@ public class FileHelper {
      */
     public static void replaceAll(File file, String regex, String replacement) throws FileReaderException, IOException {
         String originalName = file.getAbsolutePath();
-        String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
-        String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
-        String backupName = baseFile + "_bak." + extension;
-        // Same backup naming and rename behaviour as replaceFirst: the file needs a '.' in its
-        // path, and a failed rename throws an IOException.
+        String backupName = originalName.replaceFirst("(\\.[^.\\\\/]*)?$", "_bak$1");
+        // Same backup naming and rename behaviour as replaceFirst: a failed rename throws an
+        // IOException.
         new File(backupName).delete();
         if (!file.renameTo(new File(backupName))) {
             throw new IOException("Could not rename " + originalName + " to " + backupName);
@@ -183,9 +178,7 @@ public class FileHelper {
         Object keys[] = regexReplacement.keySet().toArray();
 
         String originalName = file.getAbsolutePath();
-        String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
-        String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
-        String backupName = baseFile + "_bak." + extension;
+        String backupName = originalName.replaceFirst("(\\.[^.\\\\/]*)?$", "_bak$1");
         new File(backupName).delete();
         if (!file.renameTo(new File(backupName))) {
             throw new IOException("Could not rename " + originalName + " to " + backupName);
@@ -241,9 +234,7 @@ public class FileHelper {
         Object keys[] = regexReplacement.keySet().toArray();
 
         String originalName = file.getAbsolutePath();
-        String extension = originalName.substring(originalName.lastIndexOf(".") + 1);
-        String baseFile = originalName.substring(0, originalName.lastIndexOf("."));
-        String backupName = baseFile + "_bak." + extension;
+        String backupName = originalName.replaceFirst("(\\.[^.\\\\/]*)?$", "_bak$1");
         new File(backupName).delete();
         if (!file.renameTo(new File(backupName))) {
             throw new IOException("Could not rename " + originalName + " to " + backupName);

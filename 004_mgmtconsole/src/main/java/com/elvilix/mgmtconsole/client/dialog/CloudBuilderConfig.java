@@ -63,7 +63,8 @@ public class CloudBuilderConfig extends Window implements ClickHandler {
         VAUser.setWrapTitle(false);
 
         final PasswordItem VAPassword = new PasswordItem("VAPassword", "Virtual Automation Manager Password");
-        VAPassword.setRequired(true);
+        // The stored password is not sent here; left blank, it is kept.
+        VAPassword.setRequired(false);
         VAPassword.setWidth(200);
         VAPassword.setWrapTitle(false);
 		
@@ -129,8 +130,8 @@ public class CloudBuilderConfig extends Window implements ClickHandler {
 
                     @Override
                     public void onSuccess(CBConfig result) {
-                    	// A null result leaves all three fields empty, so the user must fill them
-                    	// in before validate() passes.
+                    	// A null result leaves the fields empty, so the user must fill in home and
+                    	// user before validate() passes.
                     	if (result != null) {
                     		form.setValue("VAHome", result.getVAHome());
                     		form.setValue("VAUser", result.getVAUser());
@@ -145,7 +146,7 @@ public class CloudBuilderConfig extends Window implements ClickHandler {
 	@Override
 	public void onClick(ClickEvent event) {
 		if (event.getSource() == ok) {
-			// All three fields are required. On failure the window stays open and shows the
+			// Home and user are required. On failure the window stays open and shows the
 			// validation errors.
 			if (form.validate()) {
 				Record r = form.getValuesAsRecord();
